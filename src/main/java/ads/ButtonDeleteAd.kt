@@ -1,0 +1,11 @@
+package ads
+
+import androidx.navigation.NavController
+
+/**
+ * Keeps the ad id and NavController together; data class equality compares both.
+ */
+data class ButtonDeleteAd(
+    val adIdSecure: String,
+    val navController: NavController
+)

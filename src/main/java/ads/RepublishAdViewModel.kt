@@ -1,0 +1,74 @@
+package ads
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutine.state.ErrorHandler
+import app.submission.ExecuteStatus
+import app.submission.VmState
+import app.di.SharedViewModel
+import app.network.AppRepository
+import app.auth.DeferredAction
+import app.navigation.LambdaDispatcher
+import com.velmetro.app.utils.networking.model.DefaultRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RepublishAdViewModel(
+    private val appRepositoryFromApi: AppRepository,
+    private val sharedViewModel: SharedViewModel,
+    private val funError: ErrorHandler
+): ViewModel() {
+
+    val uiState = mutableStateOf((VmState()))
+
+    fun republishAd(
+        adId:String,
+        callback: LambdaDispatcher,
+        navigator: DeferredAction,
+    )
+    {
+        // This only catches failures while building the request and launching; exceptions thrown
+        // inside the coroutine, including from postJson, do not reach it.
+        try {
+
+            // Set Executing and clear any earlier error before sending, so a stale message isn't
+            // shown during the new attempt.
+            uiState.value = uiState.value.copy(
+                submissionState = ExecuteStatus.Executing,
+                errorMessage = null
+            )
+
+            // Token and session ids are read from sharedViewModel now, so later changes to them
+            // don't affect this request.
+            val request = DefaultRequest(
+                requestType = "SOK_P_AD_REPUBLISH",
+                accessToken = sharedViewModel.accessToken,
+                adId = adId,
+                version = "1",
+                memberId = sharedViewModel.memberId,
+                sessionId = sharedViewModel.sessionId,
+                deviceId = sharedViewModel.deviceId
+            )
+
+            // Request runs on IO, the response is handled on the main thread
+            viewModelScope.launch(context = Dispatchers.IO) {
+                val response = appRepositoryFromApi.postJson(request)
+
+                withContext(Dispatchers.Main) {
+                    responseCheckSuspend(
+                        vm = this@RepublishAdViewModel,
+                        response,
+                        callback,
+                        navigator,
+                    )
+                }
+            }
+
+        }
+        catch (e: Exception) {
+            funError(e, "deleteAd", "RepublishAdViewModel")
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package adview
+
+import com.bumptech.glide.d_2
+import navigation.NavController
+
+/**
+ * Logo click event; both the URL and the NavController take part in equality.
+ */
+data class OnMemberLogoClicked(val imageUrl: String, val navController: NavController): d_2()

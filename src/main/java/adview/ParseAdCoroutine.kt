@@ -1,0 +1,26 @@
+package adview
+
+import app.network.ApiResult
+import app.submission.ExecuteStatus
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.velmetro.app.views.ad.adView.vm.models.ResponseGetAdToView
+import java.lang.reflect.Type
+
+fun AdViewModel.parseAdCoroutine(result: ApiResult, jsonData: String) {
+    // Failure and success are checked separately; failure clears errorsList and leaves the
+    // previous ad state.
+    if(result.isFail){
+        val errorMessage = result.errorMessage
+        _loadState.value = _loadState.value.copy(submissionState = ExecuteStatus.ExecuteFail , errorMessage = errorMessage, errorsList = null)
+    }
+    if (result.isSuccessful) {
+        _adViewState.value = Gson().fromJson(result.responseBody, TypeToken.get(ResponseGetAdToView::class.java as Type)) as ResponseGetAdToView
+        // Copies the raw JSON into the first constructor field of the parsed response.
+        _adViewState.value = _adViewState.value.copy(jsonData)
+        // Incrementing submissionCounter makes each success a distinct value, even when the
+        // response repeats.
+        _loadState.value = _loadState.value.copy(
+            submissionCounter = _loadState.value.submissionCounter + 1, submissionState = ExecuteStatus.ExecuteOk)
+    }
+}

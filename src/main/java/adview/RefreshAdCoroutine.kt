@@ -1,0 +1,8 @@
+package adview
+
+/**
+ * Hands the refresh to the shared view model with this model's data store.
+ */
+suspend fun AdViewModel.refreshAdCoroutine() {
+sharedViewModel.refresh(appDatastore)
+}

@@ -1,0 +1,11 @@
+package app.ad.addedit
+
+import common.Event
+import navigation.NavigationController
+
+/**
+ * Submit click event carrying the NavigationController given to its handler.
+ */
+data class BtnSubmitClicked(
+    val navController: NavigationController
+): Event()

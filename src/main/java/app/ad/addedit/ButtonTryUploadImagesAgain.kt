@@ -1,0 +1,11 @@
+package app.ad.addedit
+
+import common.Event
+import navigation.NavigationController
+
+/**
+ * Image-upload retry event carrying the current NavigationController for navigation.
+ */
+data class ButtonTryUploadImagesAgain(
+    val navController: NavigationController
+): Event()

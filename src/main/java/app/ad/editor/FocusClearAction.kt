@@ -1,0 +1,13 @@
+package app.ad.editor
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+/**
+ * Keyboard action that only hides the soft keyboard; a null controller does nothing.
+ */
+private class FocusClearAction(private val focusable: SoftwareKeyboardController?) : (KeyboardActionScope) -> Unit {
+    override fun invoke(scope: KeyboardActionScope) {
+        focusable?.hide()
+    }
+}

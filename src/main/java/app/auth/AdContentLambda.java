@@ -1,0 +1,48 @@
+package app.auth;
+
+import nav.NavController;
+
+import app.sections.SectionsViewModel;
+import app.di.SharedViewModel;
+import review.ExecutionState;
+
+import runtime.Composer;
+import runtime.ComposerUtilsKt;
+
+import functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Re-invokes MainNavHost with the captured arguments and flags, so the host can be run again with
+ * the same inputs.
+ */
+public final class AdContentLambda implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final ExecutionState $callbacks;
+    public final NavController $navState;
+    public final SectionsViewModel $viewModel;
+    public final SharedViewModel $sharedViewModel;
+
+    public AdContentLambda(NavController navController, SectionsViewModel sectionsViewModel, SharedViewModel sharedViewModel, ExecutionState executionState, int i, int i2) {
+        this.$navState = navController;
+        this.$viewModel = sectionsViewModel;
+        this.$sharedViewModel = sharedViewModel;
+        this.$callbacks = executionState;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // Setting bit 0 before updateChangedFlags means a captured $$changed of 0 becomes
+        // updateChangedFlags(1). $$default is passed on unchanged.
+        int updatedChanged = ComposerUtilsKt.updateChangedFlags(this.$$changed | 1);
+        NavController navController = this.$navState;
+        NavHostSetup.MainNavHost(navController, this.$viewModel, this.$sharedViewModel, this.$callbacks, composer, updatedChanged, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.changepassword
+
+import androidx.navigation.NavController
+
+data class BtnSubmitClicked(
+    val navController: NavController
+): UiEvent()

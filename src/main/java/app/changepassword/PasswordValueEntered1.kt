@@ -1,0 +1,3 @@
+package app.changepassword
+
+data class PasswordValueEntered1(val value: String): UiEvent()

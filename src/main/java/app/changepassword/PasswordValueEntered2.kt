@@ -1,0 +1,3 @@
+package app.changepassword
+
+data class PasswordValueEntered2(val value: String): UiEvent()

@@ -1,0 +1,215 @@
+package app.compose.screens;
+
+import Z.o_2;
+
+import android.net.Uri;
+
+import androidx.lifecycle.Z_2;
+
+import app.adsettings.AdSettingsScreensKt;
+
+import app.adsettings.viewmodel.AdSettingsViewModel;
+
+import app.changepassword.ChangePasswordViewModel;
+
+import app.changepassword.ui.ChangePasswordScreenKt;
+
+import app.deletead.compose.DeleteAdButtonKt;
+
+import app.dispatch.DispatchScreensKt;
+
+import app.forgotpassword.ForgotPasswordScreenKt;
+
+import app.forgotpassword.viewmodel.ForgotPasswordViewModel;
+
+import app.login.LoginNavigation;
+
+import app.loginbyemail.LoginByEmailViewModel;
+
+import app.memberads.MemberAdScreens;
+
+import app.password.PasswordScreenKt;
+
+import passwordreset.RequestResetPasswordViewModel;
+
+import app.setpassword.SetPasswordViewModel;
+
+import app.signup.SignUpByEmailViewModel;
+
+import app.techsupport.TechSupportViewModel;
+
+import app.techsupport.ui.TechSupportScreenKt;
+
+import ha.p_2;
+
+import s2.z_2;
+
+/**
+ * Composable lambda that renders one of several screens from its captured arguments,
+ * chosen by {@code kind}.
+ */
+public final class FlowAction implements ua.e_2 {
+    public final Object target;
+
+    public final Object onResult;
+
+    /**
+     * Its role depends on kind: a plain argument for kinds 0 to 2, and the bits ORed with 1 for
+     * kinds 3 and up.
+     */
+    public final int param;
+
+    /**
+     * For kinds 0 and 2 this is ORed with 1 and passed on; for kind 1 and for kinds 3 and up it
+     * goes to the screen as a plain argument.
+     */
+    public final int flags;
+
+    public final int kind;
+
+    // The last argument is not used; this form always selects kind 1.
+    public FlowAction(int param, String target, int flags, ua.c_2 onResult, int ignored) {
+        this.kind = 1;
+        this.param = param;
+        this.target = target;
+        this.flags = flags;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object changed) {
+        // The kind decides how target and onResult are cast. A mismatch with the constructor used
+        // throws ClassCastException, and any kind above 9 or below 0 renders the set-password
+        // screen.
+        switch (this.kind) {
+            case 0: {
+                String currentId = (String) this.target;
+                ua.a_2 onBackClick = (ua.a_2) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).getClass();
+                int n = Z.b_2.y(flags | 1);
+                AdScreensKt.adScreen(currentId, param, onBackClick, composer, n);
+                break;
+            }
+            case 1: {
+                String propertyId = (String) this.target;
+                ua.c_2 navigateToEdit = (ua.c_2) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).getClass();
+                // Flags is already passed to memberAdScreen as an argument here, so the value
+                // handed on is built from the fixed 385, not from flags | 1.
+                int n = Z.b_2.y(385);
+                MemberAdScreens.memberAdScreen(param, propertyId, flags, navigateToEdit, composer, n);
+                break;
+            }
+            case 2: {
+                Uri imageUri = (Uri) this.target;
+                ua.c_2 onBackClick = (ua.c_2) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).intValue();
+                int n = Z.b_2.y(flags | 1);
+                MemberAdScreens.uriImage(imageUri, param, onBackClick, composer, n);
+                break;
+            }
+            case 3: {
+                z_2 navController = (z_2) this.target;
+                LoginByEmailViewModel viewModel = (LoginByEmailViewModel) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).getClass();
+                // From this kind on, param and flags swap roles: param is ORed with 1 (e.g. 6
+                // becomes 7) and flags goes last.
+                int n = Z.b_2.y(param | 1);
+                DispatchScreensKt.dispatchScreen(navController, viewModel, composer, n, flags);
+                break;
+            }
+            case 4: {
+                z_2 navController = (z_2) this.target;
+                AdSettingsViewModel adSettingsViewModel = (AdSettingsViewModel) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).getClass();
+                int n = Z.b_2.y(param | 1);
+                AdSettingsScreensKt.adSettingsScreen(navController, adSettingsViewModel, composer, n, flags);
+                break;
+            }
+            case 5: {
+                z_2 navController = (z_2) this.target;
+                RequestResetPasswordViewModel deleteAdViewModel = (RequestResetPasswordViewModel) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).getClass();
+                int n = Z.b_2.y(param | 1);
+                DeleteAdButtonKt.deleteAdScreen(navController, deleteAdViewModel, composer, n, flags);
+                break;
+            }
+            case 6: {
+                z_2 navController = (z_2) this.target;
+                ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).getClass();
+                int n = Z.b_2.y(param | 1);
+                ForgotPasswordScreenKt.forgotPasswordScreen(navController, forgotPasswordViewModel, composer, n, flags);
+                break;
+            }
+            case 7: {
+                z_2 navController = (z_2) this.target;
+                SignUpByEmailViewModel viewModel = (SignUpByEmailViewModel) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).getClass();
+                int n = Z.b_2.y(param | 1);
+                LoginNavigation.loginScreen(navController, viewModel, composer, n, flags);
+                break;
+            }
+            case 8: {
+                z_2 navController = (z_2) this.target;
+                TechSupportViewModel uiState = (TechSupportViewModel) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).getClass();
+                int n = Z.b_2.y(param | 1);
+                TechSupportScreenKt.techSupportScreen(navController, uiState, composer, n, flags);
+                break;
+            }
+            case 9: {
+                z_2 navController = (z_2) this.target;
+                ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).getClass();
+                int n = Z.b_2.y(param | 1);
+                ChangePasswordScreenKt.LoginScreen(navController, changePasswordViewModel, composer, n, flags);
+                break;
+            }
+            default: {
+                z_2 navController = (z_2) this.target;
+                SetPasswordViewModel setPasswordViewModel = (SetPasswordViewModel) this.onResult;
+                o_2 composer = (o_2) $composer;
+                ((Integer) changed).getClass();
+                int n = Z.b_2.y(param | 1);
+                PasswordScreenKt.PasswordScreen(navController, setPasswordViewModel, composer, n, flags);
+                break;
+            }
+        }
+        return p_2.a;
+    }
+
+    /**
+     * String and Uri are both Comparable, so this form serves kinds 0 to 2, whose branches cast
+     * target to one of those.
+     */
+    public FlowAction(Comparable target, int param, ha.c_2 onResult, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.param = param;
+        this.onResult = onResult;
+        this.flags = flags;
+    }
+
+    /**
+     * This form serves kinds 3 and up, which cast target to a nav controller and onResult to a
+     * view model.
+     */
+    public FlowAction(z_2 navController, Z_2 viewModel, int param, int flags, int kind) {
+        this.kind = kind;
+        this.target = navController;
+        this.onResult = viewModel;
+        this.param = param;
+        this.flags = flags;
+    }
+}

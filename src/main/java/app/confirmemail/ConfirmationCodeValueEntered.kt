@@ -1,0 +1,8 @@
+package app.confirmemail
+
+import app.logging.InAppLogger
+
+/**
+ * Raw field text; values longer than five characters are dropped by the view model.
+ */
+data class ConfirmationCodeValueEntered(val value: String) : InAppLogger()

@@ -1,0 +1,48 @@
+package app.login.ui
+
+import app.signup.EmailChanged
+import app.signup.MemberNameChanged
+import app.signup.MobileNumberChanged
+import app.signup.PasswordChanged
+import app.signup.SignUpByEmailViewModel
+
+/**
+ * Keyboard actions and value-change handlers of the login form, selected by [branch].
+ * Keyboard actions move the focus to the next field; change handlers pass the typed text to the view model.
+ */
+class LoginFieldActions(val viewModel: SignUpByEmailViewModel?, val branch: Int) : Function1<Any?, Unit> {
+    /**
+     * Branches 0, 2 and 4 ignore argument; 1, 3, 5 and 6 cast it to a non-null String and throw on
+     * anything else.
+     */
+    override fun invoke(argument: Any?) {
+        when (branch) {
+            // Any null link in the chain makes this a no-op.
+            0 -> viewModel?.uiState?.value?.emailNextFocus?.requestFocus()
+            1 -> {
+                val text = argument as String
+                viewModel?.onEvent(EmailChanged(text))
+            }
+            2 -> viewModel?.uiState?.value?.passwordNextFocus?.requestFocus()
+            3 -> {
+                val text = argument as String
+                viewModel?.onEvent(PasswordChanged(text))
+            }
+            4 -> viewModel?.uiState?.value?.memberNameNextFocus?.requestFocus()
+            5 -> {
+                val text = argument as String
+                viewModel?.onEvent(MemberNameChanged(text))
+            }
+            6 -> {
+                val text = argument as String
+                viewModel?.onEvent(MobileNumberChanged(text))
+            }
+            else -> {
+                // Here null text is stored as empty, but a null view model or uiState throws.
+                val text = argument as String?
+                val uiState = viewModel!!.uiState!!
+                uiState.value = uiState.value.copy(text = text ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.loginbyemail
+
+import androidx.navigation.NavController
+import com.bumptech.glide.d_2
+
+data class BtnSubmitClicked(val navController: NavController) : d_2()

@@ -1,0 +1,30 @@
+package app.member.updateprofile
+
+import android.graphics.Bitmap
+import app.network.ApiRepositoryImpl
+import app.ui.member.FormEventHandler
+import app.ui.member.NavigateOnSuccess
+
+suspend fun UpdateMyProfileViewModel.ProfileUpdateSuspend(
+    photoBitmap: Bitmap,
+    onUploadError: FormEventHandler,
+    onUploadSuccess: NavigateOnSuccess
+) {
+    // A null memberId is sent as an empty string, so the upload still goes ahead.
+    val memberIdToUse = sharedViewModel.memberId ?: ""
+
+    val profileUploadresult = (appRepositoryFromApi as ApiRepositoryImpl).uploadMemberPhoto(
+        imageBitmap = photoBitmap,
+        memberId = memberIdToUse
+    )
+    // The two flags are checked separately; if neither is set, neither callback runs.
+    if (profileUploadresult.isFail) {
+        markExecuteFailed(profileUploadresult.errorMessage)
+        onUploadError(profileUploadresult.errorMessage)
+    }
+
+    if (profileUploadresult.isSuccessful) {
+        markExecuteOk()
+        onUploadSuccess()
+    }
+}

@@ -1,0 +1,16 @@
+package app.memberselect
+
+import app.techsupport.MemberSectionEvent
+import s2.z_2
+
+/**
+ * Event for showing the default country picker.
+ *
+ * Instances of this class trigger the navigation to the default country
+ * picker screen.
+ *
+ * @property navController The navigation controller used to navigate to the picker screen.
+ */
+data class GoToSelectDefaultCountry(
+    val navController: z_2,
+) : MemberSectionEvent()

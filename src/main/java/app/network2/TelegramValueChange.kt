@@ -1,0 +1,8 @@
+package app.network2
+
+import intents.IntentMemberSocial
+
+/**
+ * Intent carrying the Telegram field's new text.
+ */
+data class TelegramValueChange(val value: String) : IntentMemberSocial()

@@ -1,0 +1,8 @@
+package app.network2
+
+import intents.IntentMemberSocial
+
+/**
+ * Intent carrying the TikTok field's new text.
+ */
+data class TiktokValueChange(val value: String) : IntentMemberSocial()

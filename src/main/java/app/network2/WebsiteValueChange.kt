@@ -1,0 +1,8 @@
+package app.network2
+
+import intents.IntentMemberSocial
+
+/**
+ * Intent carrying the website field's new text.
+ */
+data class WebsiteValueChange(val value: String) : IntentMemberSocial()

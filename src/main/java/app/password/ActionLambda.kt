@@ -1,0 +1,135 @@
+package app.password
+
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import app.network2.BtnSubmitClicked
+import app.memberselect.GoToSelectDefaultCountry
+import app.memberselect.MemberSectionsViewModel
+import app.navigation.routes.NavRoutes
+import app.network2.UpdateMySocialViewModel
+import app.setpassword.SetPasswordViewModel
+import app.setpassword.SubmitClickedEvent
+import navoptions.NavOptionsLambda
+
+class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
+    /**
+     * This constructor takes the view model first and reorders the arguments, so first and second
+     * mean the same thing for each kind.
+     */
+    constructor(second: ViewModel?, first: Any?, kind: Int) : this(kind, first, second)
+
+    override fun invoke() {
+        // Each kind expects specific types in first and second, and a mismatch throws
+        // ClassCastException. Kinds 0, 3 and 4 skip the event when the view model is null.
+        when (kind) {
+            0 -> {
+                (second as SetPasswordViewModel?)?.onEvent(
+                    SubmitClickedEvent(
+                        first as NavController
+                    )
+                )
+            }
+
+            // navController and application resolve through the two apply receivers. Both success
+            // branches return to MainMenuView with defaultTab=0 and show a back button.
+            1 -> {
+                (first as SubmitClickedEvent).apply {
+                    (second as SetPasswordViewModel).apply {
+
+                        // Navigate to success page with password message
+                        navController.navigate(
+                            NavRoutes.buildMessageRoute(
+                                title = application.getString(
+                                    R.string.password_set,
+                                ),
+                                type = "Success",
+                                text =  application.getString(
+                                    R.string.operation_successfully,
+                                ),
+                                route = "MainMenuView?defaultTab=0",
+                                showBack = true
+                            ),
+                            NavOptionsLambda(1)
+                        )
+                    }
+                }
+
+
+            }
+
+            2 -> {
+                (first as NavController).apply {
+                    // second must be the category id String. myAd "0" and faved "99" are passed
+                    // unchanged on every call.
+                    navigate(
+                        NavRoutes.buildAdListRoute(
+                            myAd = "0",
+                            faved = "99",
+                            categoryId = second as String,
+                            true
+                        ),
+                        NavOptionsLambda(2)
+                    )
+                }
+            }
+
+            3 -> {
+                (first as NavController).apply {
+                    (second as MemberSectionsViewModel?)?.onEvent(
+                        GoToSelectDefaultCountry(
+                            this
+                        )
+                    )
+                }
+            }
+
+            4 -> {
+                (second as UpdateMySocialViewModel?)?.onEvent(
+                    BtnSubmitClicked(
+                        first as NavController
+                    )
+                )
+            }
+
+            else -> {
+                (first as BtnSubmitClicked).apply {
+                    (second as UpdateMySocialViewModel).apply {
+                        // The count rises before navigating, so it increases even when navigate
+                        // throws.
+                        incrementExecuteCount()
+
+                        try {
+                            // Navigate to success page
+                            navController.navigate(
+                                NavRoutes.buildMessageRoute(
+                                    title = application.getString(R.string.SOCIAL),
+                                    type = "Success",
+                                    text =   application.getString(
+                                        R.string.operation_successfully,
+                                    ),
+                                    route = "MainMenuView?defaultTab=0",
+                                    showBack = true
+                                ),
+                                NavOptionsLambda(10)
+                            )
+                        } catch (e: Exception) {
+                            // A navigation failure is reported and not rethrown, so the submit
+                            // action never crashes on navigate.
+                            errorReporter.report(
+                                exception = e,
+                                functionName = "navigateToNotificationPage",
+                                callerName = "UpdateMySocialViewModel"
+                            )
+                        }
+
+
+                    }
+                }
+
+
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.password
+
+import L0.t0_2
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.auth.LoginContentLambda
+import app.login.ui.ScreenComposable
+import app.setpassword.SetPasswordViewModel
+
+@Composable
+fun PasswordScreen(
+    navController: NavController,
+    viewModel: SetPasswordViewModel = hiltViewModel()
+) {
+    val context = LocalContext.current
+    val linkHandler = t0_2.p.current
+
+    // topBar and content are kind-dispatching lambda classes; the numbers 20 and 11 choose which
+    // branch each one runs.
+    Scaffold(
+        topBar = ComposableScreenLambda(20, navController),
+        content = LoginContentLambda(viewModel, context, linkHandler, navController, 11)
+    )
+}
+
+/**
+ * The integer is each lambda's key for the Compose runtime and should stay unique and unchanged.
+ */
+val composableLambda4 = composableLambdaInstance(-500855698, false, ScreenComposable(27))
+
+val composableLambda1 = composableLambdaInstance(-1184292167, false, ScreenComposable(24))
+
+
+val composableLambda2 = composableLambdaInstance(1217990519, false, ScreenComposable(25))
+
+val composableLambda3 = composableLambdaInstance(1597888304, false, ScreenComposable(26))

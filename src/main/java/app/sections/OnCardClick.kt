@@ -1,0 +1,9 @@
+package app.sections
+
+import com.velmetro.app.views.intro.splash.vm.models.Section
+import s2.z_2
+
+/**
+ * Carries the clicked section and the controller onCardClick uses for last-level sections.
+ */
+data class OnCardClick(val section: Section, val navController: z_2)

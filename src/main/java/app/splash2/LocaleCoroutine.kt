@@ -1,0 +1,18 @@
+package app.splash2
+
+import android.content.Context
+
+class LocaleCoroutine(
+    private val viewModel: SplashViewModel,
+    private val context: Context
+) {
+
+    suspend operator fun invoke() = with(viewModel) {
+        sharedViewModel.loadAppLanguage(appDatastore)
+            .apply {
+                // Falls back to "ar"; applied to both the given and the application context.
+                viewModel.setLocale2(language ?: "ar", context)
+                viewModel.setLocale2(language ?: "ar", application.applicationContext)
+            }
+    }
+}

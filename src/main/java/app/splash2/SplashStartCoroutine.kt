@@ -1,0 +1,22 @@
+package app.splash2
+
+import android.app.Activity
+import android.content.Context
+import app.auth.SplashCallbacks
+import navigation.NavigationHost
+
+class SplashStartCoroutine(
+    private val viewModel: SplashViewModel,
+    private val activity: Activity,
+    private val context: Context,
+    private val settings: NavigationHost
+) {
+    /**
+     * Hands a splash callback and a consent action, both sharing this navigation host, to the
+     * settings load.
+     */
+    suspend operator fun invoke() = viewModel.loadSettingsFromApi(
+        SplashCallbacks(2, viewModel, settings),
+        ConsentAction(viewModel, settings, context, this.activity, 1)
+    )
+}

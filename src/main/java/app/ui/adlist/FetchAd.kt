@@ -1,0 +1,14 @@
+package app.ui.adlist
+
+import app.network.ResponseMessage
+import com.velmetro.app.utils.networking.model.DefaultRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun fetchAd(vm: AdListViewModel, request: (DefaultRequest)) {
+    val result: ResponseMessage = vm.appRepository.postJson(request)
+    // postJson runs on the caller's dispatcher, and only delivery moves to Main.
+    withContext(Dispatchers.Main) {
+        result.deliverTo(vm)
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.login
+
+import N.V_2
+import app.changepassword.ChangePasswordState
+import app.changepassword.ChangePasswordViewModel
+import app.changepassword.PasswordOneEnteredEvent
+import app.changepassword.PasswordThreeEnteredEvent
+import app.changepassword.PasswordTwoEnteredEvent
+import q0.o_2
+
+/**
+ * Keyboard actions move focus; text changes are passed to the view model or written into its state.
+ */
+class KeyboardActionHandler(
+    private val viewModel: ChangePasswordViewModel?,
+    private val variant: Int // selects one of the six handlers
+) : Function1<Any?, Unit> {
+    /**
+     * The cast depends on variant: 0 and 3 need a V_2, 1, 2 and 4 a String, other values a String
+     * or null; any other type throws ClassCastException.
+     */
+    override fun invoke(param: Any?) {
+        when (variant) {
+            0 -> {
+                param as V_2
+                val state = viewModel?.uiState?.value as ChangePasswordState?
+                if (state != null) {
+                    // Variant 0 moves focus to the second target, variant 3 to the first; with no
+                    // view model nothing moves.
+                    o_2.b(state.secondFocusTarget)
+                }
+            }
+            1 -> {
+                val s = param as String
+                viewModel?.onEvent(PasswordTwoEnteredEvent(s))
+            }
+            2 -> {
+                val s = param as String
+                viewModel?.onEvent(PasswordThreeEnteredEvent(s))
+            }
+            3 -> {
+                param as V_2
+                val state = viewModel?.uiState?.value as ChangePasswordState?
+                if (state != null) {
+                    o_2.b(state.firstFocusTarget)
+                }
+            }
+            4 -> {
+                val s = param as String
+                viewModel?.onEvent(PasswordOneEnteredEvent(s))
+            }
+            else -> {
+                val s = param as String?
+                val uiState = viewModel!!.uiState
+                // Null text is stored as an empty string.
+                uiState.value = (uiState.value as ChangePasswordState).copy(s ?: "")
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package passwordreset
+
+import M4.ViewModelFactoryKt
+import s2.NavController
+
+/**
+ * Carries the NavController so the submit handler can pass it on.
+ */
+data class SubmitClickedEvent(val navController: NavController) : ViewModelFactoryKt() {
+    /**
+     * Logged text uses the BtnSubmitClicked label, not the class name.
+     */
+    override fun toString(): String = "BtnSubmitClicked(navController=$navController)"
+}

@@ -1,0 +1,15 @@
+package telvedor
+
+import com.velmetro.app.views.lists.telveDor.vm.ResponseAdList
+
+import base.Effect
+
+import androidx.navigation.NavController
+
+/**
+ * Tapping an ad card navigates with this controller to the AdView route for the card's AD_ID.
+ */
+data class AdCardClickedToView(
+    val adItem: ResponseAdList,
+    val navController: NavController,
+) : Effect()

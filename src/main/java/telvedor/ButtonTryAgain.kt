@@ -1,0 +1,12 @@
+package telvedor
+
+import base.Effect
+
+/**
+ * Carries the same filters as the list request, so a retry repeats it.
+ */
+data class ButtonTryAgain(
+    val sectionId: String,
+    val sectionParentId: String,
+    val onlyFavoriteList: Boolean,
+) : Effect()
