@@ -1,6 +1,6 @@
 package com.velmetro.app.utils.registerErrors
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a report can be built with only the details known where the
