@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.layout.PaddingValues (minified F.S).
+package F
+
+typealias S = androidx.compose.foundation.layout.PaddingValues

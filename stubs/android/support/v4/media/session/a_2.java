@@ -1,0 +1,11 @@
+// R8-merged statics under a support-library name (minified android.support.v4.media.session.a_2): J = stringResource.
+package android.support.v4.media.session;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String J(int id, Z.o_2 composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands for androidx.compose.foundation.layout.SizeKt (minified androidx.compose.foundation.layout.b_2): fields a, b, c =
+// fillMaxWidth, fillMaxHeight, fillMaxSize (SizeKt's FillWhole* values); b(m) = fillMaxSize(); d = height, i = size,
+// l = width.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import l0.p_2
+
+object b_2 {
+    @JvmField val a: p_2 = p_2.of(Modifier.fillMaxWidth())
+    @JvmField val b: p_2 = p_2.of(Modifier.fillMaxHeight())
+    @JvmField val c: p_2 = p_2.of(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun b(modifier: Modifier): p_2 = p_2.of(modifier.fillMaxSize())
+
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): p_2 = p_2.of(modifier.height(height.dp))
+
+    @JvmStatic
+    fun i(modifier: Modifier, size: Float): p_2 = p_2.of(modifier.size(size.dp))
+
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float): p_2 = p_2.of(modifier.width(width.dp))
+}

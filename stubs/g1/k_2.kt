@@ -1,0 +1,18 @@
+// Stands for androidx.compose.ui.text.style.TextAlign (minified g1.k_2), built from its int value;
+// `real` is the boxed TextAlign that the lowered Text takes.
+package g1
+
+import androidx.compose.ui.text.style.TextAlign
+
+class k_2(value: Int) {
+    @JvmField
+    val real: TextAlign? = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> null
+    }
+}
