@@ -4,7 +4,6 @@ package S0
 import androidx.compose.ui.semantics.Role
 
 class f_2(value: Int) {
-    @JvmField
     val real: Role? = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox

@@ -11,6 +11,6 @@ class M_2(@JvmField val real: TextStyle) {
         fun a(
             style: M_2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
             textAlign: Int, lineHeight: Long, decoration: Any?, mask: Int,
-        ): M_2 = M_2(style.real.copy(textAlign = g1.k_2(textAlign).real ?: style.real.textAlign))
+        ): M_2 = M_2(style.real.copy(textAlign = (g1.k_2(textAlign).real ?: style.real.textAlign) as androidx.compose.ui.text.style.TextAlign))
     }
 }

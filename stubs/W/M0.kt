@@ -1,4 +1,5 @@
 // Stands for androidx.compose.material3.ShapesKt (minified W.M0): a = LocalShapes, consumed as W.L0_2.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package W
 
 import androidx.compose.material3.LocalShapes

@@ -1,4 +1,5 @@
 // Stands for androidx.compose.material3.TypographyKt (minified W.o1_2): a = LocalTypography, consumed as W.n1_2.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package W
 
 import androidx.compose.material3.LocalTypography

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.tokens.FilledIconButtonTokens (minified Y.m): a = container size.
+// Stands for androidx.compose.material3.tokens.FilledIconButtonTokens (minified Y.m): a = container width.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Y
@@ -6,5 +6,5 @@ package Y
 import androidx.compose.material3.tokens.FilledIconButtonTokens
 
 object m {
-    @JvmField val a: Float = FilledIconButtonTokens.ContainerSize.value
+    @JvmField val a: Float = FilledIconButtonTokens.ContainerWidth.value
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.ProvidableCompositionLocal (minified Z.U0_2): holds the real local; `wrap`
 // turns the consumed value into the minified type the recovered code casts it to (Typography, ColorScheme, ...).
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package Z
 
 import androidx.compose.runtime.Composer

@@ -1,5 +1,7 @@
 // Stands for R8-merged statics of androidx.compose.runtime (minified Z.b_2): updateChangedFlags, Updater.set,
 // rememberCoroutineScope, mutableStateOf, currentCompositeKeyHash and LaunchedEffect.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package Z
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,5 @@
 // Stands for androidx.compose.runtime.Composer (minified Z.o_2): holds the real composer and forwards each member.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package Z
 
 import androidx.compose.runtime.Composer

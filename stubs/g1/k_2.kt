@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 class k_2(value: Int) {
     @JvmField
-    val real: TextAlign? = when (value) {
+    val real: Any? = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
         3 -> TextAlign.Center

@@ -3,11 +3,10 @@
 package l0
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 
 object a_2 {
     @JvmStatic
-    fun c(composer: Z.o_2, modifier: Modifier): p_2 = p_2.of(composer.real.materializeModifier(modifier))
+    fun c(composer: Z.o_2, modifier: Modifier): p_2 = p_2.of(bridge.Lowered.materializeModifier(composer.real, modifier))
 
     @JvmStatic
     fun a(first: Modifier, second: Modifier): p_2 = p_2.of(first.then(second))
