@@ -52,7 +52,8 @@ class o_2(@JvmField val real: Composer) {
 
     fun m(): CompositionLocalMap = real.currentCompositionLocalMap
     fun Y() = real.startReusableNode()
-    fun l(factory: Function0<*>) = real.createNode(factory)
+    @Suppress("UNCHECKED_CAST")
+    fun l(factory: Any?) = real.createNode(factory as () -> Any?)
     fun i0() = real.useNode()
 
     override fun equals(other: Any?): Boolean = other is o_2 && other.real === real

@@ -1,6 +1,8 @@
 // Stands for androidx.compose.foundation.layout.SizeKt (minified androidx.compose.foundation.layout.b_2): fields a, b, c =
 // fillMaxWidth, fillMaxHeight, fillMaxSize (SizeKt's FillWhole* values); b(m) = fillMaxSize(); d = height, i = size,
-// l = width.
+// l = width. The three fields are the real FillElement values (the recovered code types them so).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -8,9 +10,9 @@ import androidx.compose.ui.unit.dp
 import l0.p_2
 
 object b_2 {
-    @JvmField val a: p_2 = p_2.of(Modifier.fillMaxWidth())
-    @JvmField val b: p_2 = p_2.of(Modifier.fillMaxHeight())
-    @JvmField val c: p_2 = p_2.of(Modifier.fillMaxSize())
+    @JvmField val a: FillElement = Modifier.fillMaxWidth() as FillElement
+    @JvmField val b: FillElement = Modifier.fillMaxHeight() as FillElement
+    @JvmField val c: FillElement = Modifier.fillMaxSize() as FillElement
 
     @JvmStatic
     fun b(modifier: Modifier): p_2 = p_2.of(modifier.fillMaxSize())
