@@ -97,7 +97,7 @@ class ComponentProvider(initializerComponent: AppComponent, initializerComponent
                     val callAdapterFactories = ArrayList<Any?>()
                     // toHttpUrl throws IllegalArgumentException if the string is not a valid http
                     // or https URL.
-                    val baseUrl = "https://shop.example".toHttpUrl()
+                    val baseUrl = System.getProperty("velmetro.baseUrl", "https://shop.example").toHttpUrl()
                     val pathSegments = baseUrl.pathSegments
                     // A URL with no path still has one empty segment, and a trailing slash leaves
                     // an empty last segment, so the list is never empty and the last index is

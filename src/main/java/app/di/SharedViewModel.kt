@@ -6,8 +6,8 @@ import android.os.Build
 import androidx.lifecycle.ViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velmetro.app.views.intro.splash.vm.models.ResponseAppInitializeData
-import datastore.AppDatastore
-import density.LayoutDirection
+import app.datastore.AppDatastore
+import androidx.compose.ui.unit.LayoutDirection
 import language.LanguageInfo
 
 class SharedViewModel(private val context: Context) : ViewModel() {
@@ -160,7 +160,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
             languageName = repo.loadString("languageName")
             val direction = repo.loadString("layoutDirection")
 
-            val ld = if (direction.startsWith("Rtl"))
+            val ld = if (direction!!.startsWith("Rtl"))
                 LayoutDirection.Rtl
             else
                 LayoutDirection.Ltr
