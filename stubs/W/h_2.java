@@ -9,7 +9,7 @@ public final class h_2 {
     }
 
     public static void b(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
-                         Object windowInsets, androidx.compose.material3.TopAppBarColors colors, Z.o_2 composer,
+                         Object windowInsets, Object colors, Z.o_2 composer,
                          int changed, int defaults) {
         bridge.Lowered.call("androidx.compose.material3.AppBarKt", "TopAppBar-GHTll3U", null,
                 bridge.Content.of(title), modifier, bridge.Content.of(navigationIcon), bridge.Content.of(actions),

@@ -9,10 +9,10 @@ import androidx.compose.material3.TopAppBarDefaults
 @OptIn(ExperimentalMaterial3Api::class)
 object m1_2 {
     @JvmField
-    val a = TopAppBarDefaults
+    val a: Any = TopAppBarDefaults
 
     @JvmStatic
-    fun a(containerColor: Long, composer: Z.o_2): TopAppBarColors = bridge.Lowered.callOn(
+    fun a(containerColor: Long, composer: Z.o_2): Any = bridge.Lowered.callOn(
         TopAppBarDefaults, "topAppBarColors-zjMxDiM", containerColor, 0L, 0L, 0L, 0L, composer.real, 0, 2 or 4 or 8 or 16,
-    ) as TopAppBarColors
+    )
 }

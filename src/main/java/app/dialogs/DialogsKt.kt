@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("DialogsKt")
 
 package app.dialogs
 
@@ -17,7 +18,7 @@ import W.o1_2
 import W.q0_2
 import Z.Y_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import notifications.NotificationContentLambda
+import app.dialogs.DialogSlotContent as NotificationContentLambda
 import profilemenu.NavigateAction
 import app.singletons.IndexedComposable
 import app.singletons.ScrimClickAction
@@ -545,11 +546,11 @@ fun showTopBar(
         val barHeight = m1_2.a
         val colors = m1_2.a(colorResource(2131100445, composer), composer)
         W.h_2.b(
-            h0.d_2.d(1825695410, TextLambda(title, enabled), composer),
+            h0.d_2.d(1825695410, TopBarTitleContent(title, enabled), composer),
             null,
             h0.d_2.d(
                 1280822836,
-                StringLambda(enabled, visibleValue, onBackButtonClicked, menuState),
+                TopBarNavigationIcon(enabled, visibleValue, onBackButtonClicked, menuState),
                 composer,
             ),
             null,

@@ -1,6 +1,6 @@
 // Stands for R8-merged foundation-layout statics (minified androidx.compose.foundation.layout.a_2), in the order of
 // their classes: d = height(IntrinsicSize.Min) (IntrinsicKt); f = offset(x, y)$default (OffsetKt); g = padding(values),
-// h = padding(all), i = padding(horizontal, vertical), j = its $default, k = padding(start, top, end, bottom)$default.
+// h = padding(all), i = padding(horizontal, vertical) (and a trimmed vertical-only form), j = its $default, k = padding(start, top, end, bottom)$default.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -24,6 +24,11 @@ object a_2 {
     @JvmStatic
     fun i(modifier: Modifier, horizontal: Float, vertical: Float): p_2 =
         p_2.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    /** R8's trim of padding(start, top, end, bottom)$default with one value left: top and bottom (mask 5 = start, end). */
+    @JvmStatic
+    fun i(modifier: Modifier, vertical: Float, mask: Int): p_2 =
+        p_2.of(modifier.padding(top = if (mask and 2 != 0) 0.dp else vertical.dp, bottom = if (mask and 8 != 0) 0.dp else vertical.dp))
 
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): p_2 = p_2.of(
