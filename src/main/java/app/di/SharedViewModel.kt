@@ -36,7 +36,6 @@ class SharedViewModel(private val context: Context) : ViewModel() {
     var firebaseMessagingToken: String? = null
 
     var settings = ResponseAppInitializeData()
-        private set
 
     var isSettingsSavedForDay: Boolean = false
         private set
@@ -237,5 +236,10 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         }
     }
 
+    // Start-up and main menu (issues 5 and 6)
+    /** The update prompt was put off with "Later"; the splash then goes on to the main menu. */
+    var updateSkipped: Boolean = false
 
+    /** An ad network reported ready when the ads started. */
+    var adsReady: Boolean = false
 }

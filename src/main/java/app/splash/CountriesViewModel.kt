@@ -24,11 +24,11 @@ class CountriesViewModel(
             if (mutableCountries.isEmpty()) {
                 val showMore = application.getString(R.string.show_more)
                 // Only countries flagged SHOW_IN_APP_SELECT_COUNTRY are listed, in source order.
-                sharedViewModel.countriesHolder.countriesList.forEach { country ->
+                sharedViewModel.settings.CountriesList.forEach { country ->
                     if (country.SHOW_IN_APP_SELECT_COUNTRY) {
                         // For "ar" languages the label goes before the Arabic name; otherwise it
                         // follows the English name.
-                        if (sharedViewModel.language.startsWith("ar")){
+                        if ((sharedViewModel.languageCode ?: "ar").startsWith("ar")){
                             mutableCountries += country.copy(COUNTRY_NAME = showMore+" "+country.COUNTRY_NAME_AR)
                             // Skips adding a second, English-named copy of the same country.
                             return@forEach

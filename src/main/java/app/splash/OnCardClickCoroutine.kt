@@ -2,9 +2,9 @@ package app.splash
 
 suspend fun CountriesViewModel.onCardClickCoroutine(event: OnCardClick) {
     val country = event.item
-    sharedViewModel.prepare(appDatastore)
+    sharedViewModel.loadSavedData(appDatastore)
     // Missing fields are saved as empty strings, never null.
-    sharedViewModel.saveCountry(appDatastore, country.COUNTRY_SER.orEmpty(), country.COUNTRY_NAME_AR.orEmpty(), country.COUNTRY_FLAG_ICON.orEmpty())
+    sharedViewModel.saveDefaultCountry(appDatastore, country.COUNTRY_SER.orEmpty(), country.COUNTRY_NAME_AR.orEmpty(), country.COUNTRY_FLAG_ICON.orEmpty())
     val navController = event.navController
     try {
         // popUpTo(0) inclusive empties the back stack, so Back cannot return here.

@@ -13,8 +13,8 @@ class ConsentRequester(
      * Without permission to request ads the SDK is never initialised, but onDone still runs.
      */
     override fun requestAds() {
-        if (viewModel.consentInformation.canRequestAds()) {
-            viewModel.initializeAds(context, ConsentCallback(onDone, 1))
+        if (viewModel.consentInformation?.canRequestAds() == true) {
+            viewModel.initializeMobileAds(context, ConsentCallback(onDone, 1))
         } else {
             onDone()
         }

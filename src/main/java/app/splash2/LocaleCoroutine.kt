@@ -8,11 +8,11 @@ class LocaleCoroutine(
 ) {
 
     suspend operator fun invoke() = with(viewModel) {
-        sharedViewModel.loadAppLanguage(appDatastore)
+        sharedViewModel.loadLanguage(appDatastore)
             .apply {
                 // Falls back to "ar"; applied to both the given and the application context.
-                viewModel.setLocale2(language ?: "ar", context)
-                viewModel.setLocale2(language ?: "ar", application.applicationContext)
+                viewModel.setLocale2(languageCode ?: "ar", context)
+                viewModel.setLocale2(languageCode ?: "ar", application.applicationContext)
             }
     }
 }

@@ -2,7 +2,6 @@ package app.splash2
 
 import androidx.lifecycle.viewModelScope
 import com.velmetro.app.utils.networking.model.DefaultRequest
-import events.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,7 +16,7 @@ class SplashRouteCoroutine(
 
     suspend operator fun invoke() {
         with(viewModel.sharedViewModel) {
-            val result = viewModel.appRepository.postJson(request)
+            val result = viewModel.appRepositoryFromApi.postJson(request)
 
             // Each failure branch reports on the main thread and returns, so navigation happens
             // only after every step succeeds.
@@ -44,7 +43,7 @@ class SplashRouteCoroutine(
 
                 // Settings are saved locally only when appSettings has sections after the
                 // constants are filled.
-                if (appSettings.sectionsList.isNotEmpty()) {
+                if (settings.SectionsList.isNotEmpty()) {
                     val resultSave = viewModel.saveSettingsIntoLocalDatastore(
                         json = body
                     )
@@ -59,14 +58,14 @@ class SplashRouteCoroutine(
 
                 }
 
-                if (Event.fcmToken.length>0) {
+                if ((firebaseMessagingToken ?: "").length>0) {
                     val appDatastore = viewModel.appDatastore
-                    val token = Event.fcmToken
+                    val token = firebaseMessagingToken ?: ""
                     // Failures to start the save job are ignored
                     try {
                         // Not awaited on IO, so navigation never waits for the token save.
                         viewModelScope.launch(Dispatchers.IO) {
-                            FcmTokenSaveJob(this@with, token, appDatastore)()
+                            FcmTokenSaveJob(this@with, token, appDatastore).saveToken()
                         }
                     } catch (e: Exception) {
                     }

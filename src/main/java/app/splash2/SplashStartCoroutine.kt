@@ -3,7 +3,7 @@ package app.splash2
 import android.app.Activity
 import android.content.Context
 import app.auth.SplashCallbacks
-import navigation.NavigationHost
+import androidx.navigation.NavController as NavigationHost
 
 class SplashStartCoroutine(
     private val viewModel: SplashViewModel,

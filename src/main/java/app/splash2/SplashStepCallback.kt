@@ -11,9 +11,9 @@ import androidx.lifecycle.viewModelScope
 import com.velmetro.app.views.ad.adView.vm.models.AdImages
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import navigation.NavigationDestination
-import navigation.NavigationEntry
-import navigation.NavigationHost
+import androidx.navigation.NavDestination as NavigationDestination
+import androidx.navigation.NavBackStackEntry as NavigationEntry
+import androidx.navigation.NavController as NavigationHost
 import navstack.NavigationStack
 import pager.PageState
 

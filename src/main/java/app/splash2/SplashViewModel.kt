@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import app.datastore.AppDatastore
 import app.di.SharedViewModel
 import profilemenu.NavigateAction
+import s2.a
 import app.navigation.routes.NavRoutes
 import app.network.AppRepository
 import app.coroutine.state.ErrorHandler
@@ -78,7 +79,7 @@ class SplashViewModel(
                         activity
                     ) { loadAndShowError ->
                         if (loadAndShowError != null) {
-                            return@loadAndShowConsentFormIfRequired
+                            navigateToNextStep(); return@loadAndShowConsentFormIfRequired
                         }
                         consentShown.value = true
                         navigateToNextStep()
@@ -119,14 +120,13 @@ class SplashViewModel(
     ) {
         try {
             val defaultRequest = DefaultRequest(
-                method = "GET_APP_INITIALIZE_DATA",
-                appLanguage = sharedViewModel.language,
-                country = sharedViewModel.country,
-                appVersion = "1",
-                systemVersion = sharedViewModel.appVersion,
-                uniqueCode = sharedViewModel.deviceType,
-                pushToken = sharedViewModel.fcmToken,
-                applicationPackageName = sharedViewModel.packageName
+                REQUEST_TYPE = "GET_APP_INITIALIZE_DATA",
+                LANGUAGE = sharedViewModel.languageCode,
+                COUNTRY_SER = sharedViewModel.defaultCountryCode,
+                APPLICATION_ID = "1",
+                APPLICATION_VERSION_NAME = sharedViewModel.versionName,
+                FIREBASE_MESSAGING_TOKEN = sharedViewModel.firebaseMessagingToken,
+                PACKAGE_NAME = sharedViewModel.packageName
             )
 
             // isFirstRun stores "false", so only the first call on an install reports a first run.
@@ -141,7 +141,7 @@ class SplashViewModel(
             // The request runs on IO after this function returns. Errors thrown there are not
             // caught by the try below.
             viewModelScope.launch(Dispatchers.IO) {
-                invoke(callbacks, consentAction, defaultRequest)
+                SplashRouteCoroutine(this@SplashViewModel, defaultRequest, callbacks as (Any?) -> Any, consentAction)()
             }
         } catch (error: Exception) {
             funError.report(error, "loadSettingsFromApi", "SplashViewModel")
@@ -150,22 +150,22 @@ class SplashViewModel(
 
     suspend fun saveSettingsIntoLocalDatastore(json: String): CustomResult {
         try {
-            appDatastore.putString("settings", json)
+            appDatastore.saveString("settings", json)
             // Only the day of the month is stored. loadSettingsFromDataStore compares it with
             // today's day to decide whether the cached settings are reused.
             val todayDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-            appDatastore.putString("isSettingsSavedForDay", todayDay.toString())
+            appDatastore.saveString("isSettingsSavedForDay", todayDay.toString())
 
             // The token is persisted only when it is non-empty, so an earlier stored token is
             // kept.
-            if (sharedViewModel.fcmToken?.isNotEmpty() == true) {
-                appDatastore.putString("FIREBASE_MESSAGING_TOKEN", sharedViewModel.fcmToken ?: "")
+            if (sharedViewModel.firebaseMessagingToken?.isNotEmpty() == true) {
+                appDatastore.saveString("FIREBASE_MESSAGING_TOKEN", sharedViewModel.firebaseMessagingToken ?: "")
             }
 
             return CustomResult()
         } catch (error: Exception) {
             funError.report(error, "saveSettingsIntoLocalDatastore", "SplashViewModel")
-            return CustomResult("Can not save the Settings into data store ,error = ${error.message}")
+            return CustomResult(isFail = true, errorMessage = "Can not save the Settings into data store ,error = ${error.message}")
         }
     }
 
@@ -175,17 +175,17 @@ class SplashViewModel(
                 Gson().fromJson(json, ResponseAppInitializeData::class.java)
             // The parsed data is stored even when the country list is empty and the result is a
             // failure.
-            sharedViewModel.appInitData = responseAppInitializeData
-            val countrySize = responseAppInitializeData.countriesList.size
+            sharedViewModel.settings = responseAppInitializeData
+            val countrySize = responseAppInitializeData.CountriesList.size
 
             return if (countrySize > 0) {
                 CustomResult()
             } else {
-                CustomResult(application.getString(R.string.please_try_again_later))
+                CustomResult(isFail = true, errorMessage = application.getString(R.string.please_try_again_later))
             }
         } catch (error: Exception) {
             funError.report(error, "fillConstantVariables", "SplashViewModel")
-            return CustomResult("Can not Load Settings , Error when try to parse the json , error = ${error.message}")
+            return CustomResult(isFail = true, errorMessage = "Can not Load Settings , Error when try to parse the json , error = ${error.message}")
         }
     }
 
@@ -206,7 +206,7 @@ class SplashViewModel(
 
     suspend fun isFirstRun(): Boolean {
         try {
-            val result = appDatastore.getString("FIRST_RUN")
+            val result = appDatastore.loadString("FIRST_RUN")
 
             // A missing or empty value counts as a first run.
             val firstRun = if (result?.isNotEmpty() == true) {
@@ -216,7 +216,7 @@ class SplashViewModel(
             }
 
             if (firstRun) {
-                appDatastore.putString("FIRST_RUN", "false")
+                appDatastore.saveString("FIRST_RUN", "false")
             }
 
             return firstRun
@@ -231,10 +231,11 @@ class SplashViewModel(
     suspend fun isFirstUpdate(firstRun: Boolean): Boolean {
         try {
             // a missing or empty value counts as "true"
-            val canRevealTheValue = sharedViewModel.appVersion?.isNotEmpty() == true
+            val storedFlag = appDatastore.loadString(sharedViewModel.versionName)
+            val canRevealTheValue = storedFlag?.isNotEmpty() == true
             val value =
                 if (canRevealTheValue) {
-                    sharedViewModel.appVersion?.equals(
+                    storedFlag?.equals(
                         "true",
                         ignoreCase = true
                     ) ?: true
@@ -244,7 +245,7 @@ class SplashViewModel(
 
             // True is returned only on the first update check that is not also a first run.
             if (value) {
-                appDatastore.putString(sharedViewModel.appVersion, "false")
+                appDatastore.saveString(sharedViewModel.versionName, "false")
                 return firstRun.not()
             }
         } catch (error: Exception) {
@@ -265,18 +266,18 @@ class SplashViewModel(
             // The locale and datastore are prepared before the cache is read, because the cached
             // settings are checked against them.
             sharedViewModel.apply {
-                applyLocale(application.applicationContext)
-                appVersionState.value = appVersionState.value.copy(appVersion = appVersion)
-                prepare(appDatastore)
+                LocaleCoroutine(this@SplashViewModel, application.applicationContext)()
+                appVersionState.value = appVersionState.value.copy(appVersion = versionName)
+                loadSavedData(appDatastore)
             }
 
 
             val next: (String?) -> Unit = { message ->
-                this@SplashViewModel.navigate(CustomResult(message), navController)
+                this@SplashViewModel.navigate(CustomResult(isFail = true, errorMessage = message), navController)
             }
 
             val nextStep = { ->
-                this@SplashViewModel.gatherConsent(navController, context, activity, result = CustomResult())
+                this@SplashViewModel.gatherConsent(navController, context, activity, result = CustomResult(isSuccessful = true))
                 Unit
             }
 
@@ -294,11 +295,10 @@ class SplashViewModel(
     ) {
         try {
             val todayDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-            val savedFor = appDatastore.getString("isSettingsSavedForDay") ?: ""
-            // A stale day gives the same message as an empty cache, so both lead to the error
-            // route.
+            val savedFor = appDatastore.loadString("isSettingsSavedForDay") ?: ""
+            // A stale day, an empty cache or one that is not complete asks the server instead.
             if (todayDay.toString() == savedFor.toString()) {
-                val settingsStorage = appDatastore.getString("settings")
+                val settingsStorage = appDatastore.loadString("settings")
 
 
                 if (settingsStorage?.isNotEmpty() == true) {
@@ -306,19 +306,19 @@ class SplashViewModel(
 
 
                     if (fillConstantVariablesResult.isFail) {
-                        next(fillConstantVariablesResult.errorMessage)
+                        loadSettingsFromApi(next, nextStep)
                         return
                     }
                 } else {
-                    next("json is empty")
+                    loadSettingsFromApi(next, nextStep)
                     return
                 }
 
                 val actionSections =
-                    sharedViewModel.appInitData.sectionsList
+                    sharedViewModel.settings.SectionsList
 
                 if (actionSections.isEmpty()) {
-                    next("SectionsList is empty")
+                    loadSettingsFromApi(next, nextStep)
                     return
                 } else {
                     // A valid cache goes through consent before navigation.
@@ -326,7 +326,7 @@ class SplashViewModel(
                     return
                 }
             } else {
-                next("json is empty")
+                loadSettingsFromApi(next, nextStep)
                 return
             }
         } catch (error: Exception) {
@@ -341,29 +341,29 @@ class SplashViewModel(
 
                 // The checks run in a fixed order: country choice first, then the update prompt,
                 // then the main menu.
-                if (sharedViewModel.country == null) {
-                    navController.navigate(
+                if (sharedViewModel.defaultCountryCode == null) {
+                    navController.a(
                         "CountriesView",
                         NavigateAction(20)
                     )
                     return
                 }
 
-                // A missing or non-numeric version counts as 0. For example, an app version of
-                // "2.5" against MAX_VERSION 3 gives 2.5 < 3.0, so the update screen opens unless
-                // it was skipped.
-                val currentVersion = sharedViewModel.appVersion?.toFloatOrNull() ?: 0f
+                // The version's major.minor part is compared, so "1.2.3" reads as 1.2; a missing or
+                // non-numeric version counts as 0. For example, an app version of "2.5" against
+                // MAX_VERSION 3 gives 2.5 < 3.0, so the update screen opens unless it was skipped.
+                val currentVersion = Regex("^\\d+(\\.\\d+)?").find(sharedViewModel.versionName)?.value?.toFloatOrNull() ?: 0f
                 val maxVersion =
-                    (sharedViewModel.appInitData.MAX_VERSION).toString().toFloatOrNull() ?: 0f
+                    (sharedViewModel.settings.MAX_VERSION).toString().toFloatOrNull() ?: 0f
                 if (currentVersion < maxVersion && sharedViewModel.updateSkipped.not()) {
-                    navController.navigate(
+                    navController.a(
                         "UpdateView",
                         NavigateAction(21)
                     )
                     return
                 }
 
-                navController.navigate(
+                navController.a(
                     "MainMenuView?defaultTab=0",
                     NavigateAction(22)
                 )
@@ -395,7 +395,7 @@ class SplashViewModel(
                 true
             )
 
-            navController.navigate(
+            navController.a(
                 tryAgainAction,
                 NavigateAction(23)
             )

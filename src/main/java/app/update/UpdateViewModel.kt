@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.coroutine.state.ErrorHandler
 import app.di.SharedViewModel
 import app.ui.ContextHolder
+import s2.a
 import com.velmetro.app.R
 
 class UpdateViewModel(
@@ -30,7 +31,7 @@ class UpdateViewModel(
 
                     // The flag is recorded before the call below, so it is already set when that
                     // call runs.
-                    sharedViewModel.updateLaterClicked = true
+                    sharedViewModel.updateSkipped = true
 
 
                     event.navController.a("SplashView") { }

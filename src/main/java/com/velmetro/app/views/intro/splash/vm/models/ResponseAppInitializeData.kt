@@ -21,6 +21,9 @@ data class ResponseAppInitializeData(
     val ALLOW_REGISTRATION_VIA_MOBILE: Boolean = false,
 
     val RESIZE_IMG_WITH_TO: Int = 0,
-    val RESIZE_IMG_HEIGHT_TO: Int = 0
+    val RESIZE_IMG_HEIGHT_TO: Int = 0,
+
+    // Kept by the app, not sent by the server; the notifications screen resets it.
+    val adsInterHomeScreenCount: Int = 0
 
 )
