@@ -49,7 +49,7 @@ fun CardContent(
                 // A null name shows as blank. weight(1f) gives the text the width left after the
                 // icon and spacer.
                 Text(
-                    text = item.getSECTION_NAME() ?: "",
+                    text = item.SECTION_NAME ?: "",
                     modifier = Modifier.weight(1f),
                     color = colorResource(R.color.black),
                     style = MaterialTheme.typography.labelLarge
@@ -74,7 +74,7 @@ fun CardContent(
                 Spacer(modifier = Modifier.width(12.dp))
                 // A null name shows as blank instead of failing.
                 Text(
-                    text = item.getCOUNTRY_NAME_AR() ?: "",
+                    text = item.COUNTRY_NAME_AR ?: "",
                     modifier = Modifier.weight(1f),
                     color = colorResource(R.color.black),
                     style = MaterialTheme.typography.labelLarge

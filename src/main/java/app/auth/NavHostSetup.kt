@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 import app.sections.OnCardClick
 import app.sections.SectionsViewModel
 import com.velmetro.app.views.intro.splash.vm.models.Section
-import execution.ExecutionState
+import app.state.ExecutionState
 import app.di.SharedViewModel
 
 @Composable
@@ -43,7 +43,7 @@ fun MainNavHost(
             }
 
             // Net effect is one level back. For [A, B, C]: C is dropped, B is taken off to give
-            // [A], and re-opening B restores [A, B]. When only one entry was left, a blank Section
+            // [A], and re-opening B restores [A, B]. When only one entry was left, the root
             // is opened.
             val sectionToClick:Section = if(sectionsViewModel.stack.isNotEmpty()){
                 val returnValue:Section = sectionsViewModel.stack[sectionsViewModel.stack.size-1 ];
@@ -51,7 +51,7 @@ fun MainNavHost(
                 sectionsViewModel.stack.removeAt(sectionsViewModel.stack.size-1 )
                 returnValue
             } else{
-                Section()
+                Section(SECTION_SER = "0")
             }
 
             sectionsViewModel.onCardClick(OnCardClick(section=sectionToClick, navController=navController));

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velmetro.app.views.intro.splash.vm.models.ResponseAppInitializeData
 import app.datastore.AppDatastore
@@ -35,7 +38,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         private set
     var firebaseMessagingToken: String? = null
 
-    var settings = ResponseAppInitializeData()
+    var settings by mutableStateOf(ResponseAppInitializeData())
 
     var isSettingsSavedForDay: Boolean = false
         private set

@@ -35,24 +35,22 @@ class MainMenuViewModel(
 
         // Get the notification count
         try {
-            val cachedDeviceId = sharedViewModel.deviceId
+            val cachedDeviceId = sharedViewModel.memberId
 
             // With a null or empty device id no request is sent and the notification count keeps
             // its current value.
             if (!cachedDeviceId.isNullOrEmpty() ) // only request when a device id is cached
             {
-                val lShared_CUI     = sharedViewModel.cui
-                val lShared_LangIso = sharedViewModel.langIso
-                val lShared_LngDesc = sharedViewModel.langDesc
-                val lsShared_DID    = sharedViewModel.deviceId
+                val lShared_CUI     = sharedViewModel.memberId
+                val lShared_LangIso = sharedViewModel.languageCode
+                val lShared_LngDesc = sharedViewModel.languageName
+                val lsShared_DID    = sharedViewModel.memberId
 
                 val defaultRequest = DefaultRequest(
-                    acttion = "SOK_P_GET_MEMBER_NOTIFICATION_COUNT",
-                    cui = lShared_CUI,
-                    deviceid = lsShared_DID,
-                    langdesc = lShared_LngDesc,
-                    langiso = lShared_LangIso,
-                    page = "1",
+                    REQUEST_TYPE = "SOK_P_GET_MEMBER_NOTIFICATION_COUNT",
+                    MEMBER_ID = lShared_CUI,
+                    LANGUAGE = lShared_LangIso,
+                    Page = "1",
                 )
 
                 // The surrounding try covers only building the request and launching. Failures
@@ -70,8 +68,8 @@ class MainMenuViewModel(
                                 .b(ResponseDefault::class.java, responseRaw.responseBody) as ResponseDefault
                             // The marker may appear anywhere in the status. Any other status
                             // leaves the count unchanged.
-                            if (responseDefault.status.contains("[OK]")) {
-                                val oldData = sharedViewModel.appInitializeData
+                            if (responseDefault.status?.contains("[OK]") == true) {
+                                val oldData = sharedViewModel.settings
 
                                 // For example, "12" gives 12. Null, "", "1.5", "abc" or a value
                                 // beyond Int range gives 0.
@@ -84,8 +82,8 @@ class MainMenuViewModel(
 
                                 // Only the count is replaced. Every other field is kept from the
                                 // data read just before.
-                                sharedViewModel.appInitializeData = oldData.copy(
-                                    NUMBER_OF_NOTIFICATIONS = newNotifCount
+                                sharedViewModel.settings = oldData.copy(
+                                    NOTIFICATIONS_COUNT = newNotifCount
                                 )
                             }
                         }
@@ -99,10 +97,10 @@ class MainMenuViewModel(
 
 
         // load from the datastore when no language is set yet
-        if (sharedViewModel.langIso.isEmpty())
+        if (sharedViewModel.languageCode.isNullOrEmpty())
         {
             viewModelScope.launch(Dispatchers.IO) {
-                sharedViewModel.loadFromDatastore(appDatastore)
+                sharedViewModel.loadSavedData(appDatastore)
             }
         }
 

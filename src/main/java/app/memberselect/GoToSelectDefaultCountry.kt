@@ -1,7 +1,7 @@
 package app.memberselect
 
 import app.techsupport.MemberSectionEvent
-import s2.z_2
+import androidx.navigation.NavController as z_2
 
 /**
  * Event for showing the default country picker.

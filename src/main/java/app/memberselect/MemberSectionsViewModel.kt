@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.coroutine.state.ErrorHandler
 import app.techsupport.MemberSectionEvent
 import app.navigation2.NavigationActionHandler
+import s2.a
 
 /**
  * ViewModel for managing the UI state and events for member sections.

@@ -9,7 +9,6 @@ import app.datastore.AppDatastore
 import app.di.SharedViewModel
 import profilemenu.NavigateAction
 import app.network.AppRepository
-import app.auth.DefaultValueSupplier
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import com.velmetro.app.views.home.additionalMenu.notifications.vm.ResponseMemberNotifications
 import kotlinx.coroutines.Dispatchers
@@ -34,31 +33,27 @@ class NotificationsViewModel(private val appRepositoryFromApi: AppRepository,
 
     init {
         // adsInterHomeScreenCount is reset to 0 each time this view model is created.
-        sharedViewModel.appInitializeData = sharedViewModel.appInitializeData.copy(
+        sharedViewModel.settings = sharedViewModel.settings.copy(
             adsInterHomeScreenCount = 0
         )
         // Load the member data from the datastore when no member id is set yet.
         if(sharedViewModel.memberId.isNullOrEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
-                sharedViewModel.loadFromDatastore(appDatastore)
+                sharedViewModel.loadSavedData(appDatastore)
             }
         }
     }
 
-    fun deleteNotification(notificationId: String, listener: NavigateAction, errorListener: DefaultValueSupplier) {
+    fun deleteNotification(notificationId: String, listener: (Any?) -> Any?, errorListener: () -> Any?) {
         // This only catches failures while building the request and launching the coroutine.
         // Errors thrown inside the coroutine are not caught here.
         try {
             // build new object api request
             val ru = DefaultRequest(
-                defaultAction = "SOK_P_MEMBER_NOTIFICATION_DELETE",
-                notificationId = notificationId,
-                USER_TOKEN = sharedViewModel.userToken,
+                REQUEST_TYPE = "SOK_P_MEMBER_NOTIFICATION_DELETE",
+                Q1 = notificationId,
                 MEMBER_ID = sharedViewModel.memberId,
-                MOBILE_PHONE = sharedViewModel.mobilePhone,
-                NAME = sharedViewModel.name,
-                EMAIL_ADDRESS = sharedViewModel.emailAddress,
-                BUILD_VERSION = "1"
+                APPLICATION_ID = "1"
             )
 
             viewModelScope.launch(Dispatchers.IO) {

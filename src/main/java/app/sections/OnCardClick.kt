@@ -1,7 +1,7 @@
 package app.sections
 
 import com.velmetro.app.views.intro.splash.vm.models.Section
-import s2.z_2
+import androidx.navigation.NavController as z_2
 
 /**
  * Carries the clicked section and the controller onCardClick uses for last-level sections.

@@ -1,6 +1,7 @@
 package app.sections
 
 import profilemenu.NavigateAction
+import s2.a
 import androidx.lifecycle.ViewModel
 import app.coroutine.state.ErrorHandler
 import app.di.SharedViewModel
@@ -8,7 +9,7 @@ import app.navigation.routes.NavRoutes
 import android.app.Application
 import com.velmetro.app.R
 import com.velmetro.app.views.intro.splash.vm.models.Section
-import state.ObservableList
+import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableList
 import java.util.ArrayList
 
 /**
@@ -22,7 +23,7 @@ class SectionsViewModel(
 ) : ViewModel() {
     private val sL = ObservableList<Section>()
     val sections: ObservableList<Section> = sL
-    private val stack = ObservableList<Section>()
+    val stack = ObservableList<Section>()
     val stackLive: ObservableList<Section> = stack
 
     init {
@@ -53,7 +54,7 @@ class SectionsViewModel(
         try {
             val parentSL = ArrayList<Section>()
             val theSection = section
-            for (theSelection in sharedViewModel.appData.sectionsList) {
+            for (theSelection in sharedViewModel.settings.SectionsList) {
                 // Sections with SECTION_SER "99" appear at every level, copied with their parent
                 // set to the current section.
                 if (theSelection.PARENT_SECTION_SER.equals(theSection.SECTION_SER) ||
@@ -89,8 +90,8 @@ class SectionsViewModel(
             } else {
                 // Null fields become empty strings in the route.
                 val route = NavRoutes.buildAdListRoute(
-                    sectionSer = theSection.SECTION_SER ?: "",
-                    parentSectionSer = theSection.PARENT_SECTION_SER ?: "",
+                    sectionId = theSection.SECTION_SER ?: "",
+                    sectionParentId = theSection.PARENT_SECTION_SER ?: "",
                     sectionName = theSection.SECTION_NAME ?: "",
                     false
                 )

@@ -111,14 +111,14 @@ class TechSupportViewModel(
                     null,null,
                     null,
                     null,null,
-                    sharedViewModel.token,
-                    sharedViewModel.sessionId,
+                    sharedViewModel.firebaseMessagingToken,
+                    sharedViewModel.memberId,
                     null,
                     null,
                     null,
                     "1",
-                    sharedViewModel.branchCode,
-                    sharedViewModel.storeCode,
+                    sharedViewModel.packageName,
+                    sharedViewModel.versionName,
                     null,
                     null,null,
                     sharedViewModel.memberId,
@@ -132,11 +132,11 @@ class TechSupportViewModel(
 
                     if (result.isFail) {
                         // Reloads a missing token so the next attempt can carry one.
-                        if (sharedViewModel.token.isNullOrEmpty()){
-                            sharedViewModel.loadToken(datastore)
+                        if (sharedViewModel.firebaseMessagingToken.isNullOrEmpty()){
+                            sharedViewModel.loadSavedData(datastore)
                         }
-                        setExecuteFailed(result.errorMessage)
-                        onFailure(result.errorMessage)
+                        setExecuteFailed(result.errorMessage.orEmpty())
+                        onFailure(result.errorMessage.orEmpty())
                     }
 
                     if (result.isSuccessful) {

@@ -1,0 +1,64 @@
+package app.auth
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.di.SharedViewModel
+import app.sections.OnCardClick
+import app.sections.SectionsViewModel
+import app.state.ExecutionState
+import com.velmetro.app.R
+import lambdas.CardContent
+
+/**
+ * The rows of MainNavHost: the path of the sections opened ("home" first), then a card per section
+ * of the current level; a tap opens the section (its children, or its ads on the last level).
+ */
+fun LazyListScope.mainNavHostItems(
+    sectionsViewModel: SectionsViewModel?,
+    context: Context,
+    navController: NavController,
+    sharedViewModel: SharedViewModel?,
+    executionState: ExecutionState?,
+    isFirstLoad: MutableState<Boolean>,
+    currentActivity: Activity
+) {
+    if (sectionsViewModel == null) return
+    val path = sectionsViewModel.stackLive
+    if (path.isNotEmpty()) {
+        item {
+            Text(
+                text = path.joinToString(" / ") { it.SECTION_NAME.orEmpty() },
+                modifier = Modifier.padding(horizontal = 8.dp),
+                color = colorResource(R.color.black),
+                style = MaterialTheme.typography.labelMedium
+            )
+        }
+    }
+    items(sectionsViewModel.sections) { section ->
+        Card(
+            onClick = { sectionsViewModel.onCardClick(OnCardClick(section, navController)) },
+            modifier = Modifier.fillMaxWidth(),
+            content = CardContent(0, 0, section)
+        )
+    }
+}
+
+/** Runs when MainNavHost first shows the sections; it holds nothing to let go of. */
+fun DisposableEffectScope.onSectionStackChanged(
+    sectionsViewModel: SectionsViewModel?,
+    navController: NavController
+): DisposableEffectResult = onDispose { }

@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * Base of the events the main menu sends to MainMenuViewModel.
+ */
+abstract class MainMenuEvent

@@ -1,0 +1,6 @@
+package app.mainmenu
+
+/**
+ * Whether the additional menu is open.
+ */
+data class MainMenuState(val isMenuVisible: Boolean)

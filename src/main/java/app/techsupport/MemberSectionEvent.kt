@@ -1,0 +1,6 @@
+package app.techsupport
+
+/**
+ * Base of the events MemberSectionsViewModel takes.
+ */
+abstract class MemberSectionEvent
