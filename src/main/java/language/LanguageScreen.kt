@@ -13,11 +13,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.NavController
 import app.datastore.AppDatastore
 import app.di.SharedViewModel
+import com.velmetro.app.R
 import kotlinx.coroutines.launch
 
 /**
@@ -40,6 +42,7 @@ fun LanguageScreen(navController: NavController, sharedViewModel: SharedViewMode
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)
     ) {
+        Text(stringResource(R.string.language_title), style = MaterialTheme.typography.headlineSmall)
         appLanguages.forEach { language ->
             Card(
                 modifier = Modifier.fillMaxWidth().clickable {

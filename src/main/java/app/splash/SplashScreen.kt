@@ -5,10 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,14 +15,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.splash2.SplashViewModel
 import com.velmetro.app.R
 
 /**
- * Route SplashView: the app's name and a spinner while SplashViewModel loads the app data and
- * routes on. Without a view model or a controller it only shows.
+ * Route SplashView: the app's name while SplashViewModel loads the app data and routes on.
+ * Without a view model or a controller it only shows.
  */
 @Composable
 fun SplashScreen(viewModel: SplashViewModel?, navController: NavController? = null) {
@@ -45,8 +41,6 @@ fun SplashScreen(viewModel: SplashViewModel?, navController: NavController? = nu
             color = colorResource(R.color.black),
             style = MaterialTheme.typography.headlineMedium
         )
-        Spacer(Modifier.height(24.dp))
-        CircularProgressIndicator()
     }
 }
 
