@@ -4,7 +4,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter
-import androidx.compose.ui.unit.isSp
 import androidx.compose.ui.unit.sp
 
 /**
