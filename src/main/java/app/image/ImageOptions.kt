@@ -1,6 +1,7 @@
 package app.image
 
 import K3.h_2
+import com.velmetro.app.R
 import T3.f_2
 
 object ImageOptions {
