@@ -161,7 +161,7 @@ class CameraCapture : Serializable {
                         stream?.let { rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                         stream?.close()
 
-                        val mediaItems = mutableListOf(MediaItem(downloadFileUri, imageName!!, 0, config.folderName!!, 0))
+                        val mediaItems = arrayListOf(MediaItem(downloadFileUri, imageName!!, 0, config.folderName!!, 0))
                         retriever.onImagesSelected(mediaItems)
                     } else {
                         retriever.openPicker()
@@ -170,7 +170,7 @@ class CameraCapture : Serializable {
                 } else {
                     // Before Q the file already sits in the public directory. Scanning registers
                     // it, and the listener continues the flow.
-                    MediaScannerConnection.scanFile(context, arrayOf(imagePath), null, ScanCompletedListener(this, config, retriever, context))
+                    MediaScannerConnection.scanFile(context, arrayOf(imagePath), null, MediaScanListener(this, config, retriever, context))
                 }
             } catch(e: Exception) {
                 // Deletes a row that was inserted but never fully written, so no broken entry

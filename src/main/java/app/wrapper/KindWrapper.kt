@@ -106,7 +106,7 @@ import org.json.JSONException
  * depends on the constructor. A method called on a kind whose delegate has another type fails with
  * ClassCastException.
  */
-class KindWrapper(val kind: Int, z: Boolean) : SnapAnimation, ChildBoundsCallback, ContentInfoHolder, LoaderFactory, DataEncoder, DigestUpdater, RemoteCall<Any, Any?>, FutureResolver, ResponseCallback, RequestListener, ErrorReporter {
+class KindWrapper(val kind: Int, z: Boolean) : SnapAnimation, ChildBoundsCallback, ContentInfoHolder, LoaderFactory, DataEncoder, DigestUpdater, RemoteCall<Any, TaskCompletionSource<Any?>>, FutureResolver, ResponseCallback, RequestListener, ErrorReporter {
     companion object {
         var instance: KindWrapper? = null
 

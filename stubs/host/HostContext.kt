@@ -1,0 +1,4 @@
+// Stands for android.content.Context (minified name).
+package host
+
+typealias HostContext = android.content.Context

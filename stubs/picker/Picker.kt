@@ -1,0 +1,47 @@
+// Stand for the image-picker library's Image and ImagePickerConfig (that library is not served) and its
+// storage roots.
+package picker
+
+import android.net.Uri
+import android.os.Environment
+import android.os.Parcel
+import android.os.Parcelable
+
+class MediaItem(val uri: Uri, val name: String, val bucketId: Long, val bucketName: String, val id: Long) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(uri, flags)
+        dest.writeString(name)
+        dest.writeLong(bucketId)
+        dest.writeString(bucketName)
+        dest.writeLong(id)
+    }
+
+    companion object CREATOR : Parcelable.Creator<MediaItem> {
+        override fun createFromParcel(source: Parcel): MediaItem = MediaItem(
+            source.readParcelable(Uri::class.java.classLoader)!!, source.readString()!!, source.readLong(),
+            source.readString()!!, source.readLong(),
+        )
+
+        override fun newArray(size: Int): Array<MediaItem?> = arrayOfNulls(size)
+    }
+}
+
+enum class StorageLocation(val directory: String) {
+    DCIM(Environment.DIRECTORY_DCIM),
+    PICTURES(Environment.DIRECTORY_PICTURES),
+    DOWNLOADS(Environment.DIRECTORY_DOWNLOADS),
+}
+
+class PickerStyle(val value: Int?) : java.io.Serializable
+
+class AccountSession(
+    /** Single-pick mode: only the last picked image is returned. */
+    @JvmField val b: Boolean = false,
+    val selectionMode: Int = 1,
+    val selectionDisabled: Boolean = false,
+    val folderName: String? = "Camera",
+    val storageLocation: StorageLocation = StorageLocation.PICTURES,
+    val style: PickerStyle? = PickerStyle(0),
+) : java.io.Serializable
