@@ -140,7 +140,7 @@ public final class ShapeAppearancePathProvider {
         Matrix cornerMatrix = cornerMatrices[index];
         // The listener must wrap a ShadowShapeDrawable, or the cast throws. Corner operations take
         // slots 0..3 of incompatibleShadowOps.
-        ShadowShapeDrawable drawable = (ShadowShapeDrawable) shadowCompatOperationListener.wrapped;
+        ShadowShapeDrawable drawable = (ShadowShapeDrawable) shadowCompatOperationListener.getDelegate();
         drawable.incompatibleShadowOps.set(index, false);
         ShadowCompatOperation[] cornerOperations = drawable.cornerShadowOperations;
         cornerShape.addConnectingShadowIfNecessary(cornerShape.endShadowAngle);
@@ -202,7 +202,7 @@ public final class ShapeAppearancePathProvider {
 
       if (shadowCompatOperationListener != null) {
         Matrix edgeMatrix = edgeMatrices[index];
-        ShadowShapeDrawable drawable = (ShadowShapeDrawable) shadowCompatOperationListener.wrapped;
+        ShadowShapeDrawable drawable = (ShadowShapeDrawable) shadowCompatOperationListener.getDelegate();
         // Edge operations take slots 4..7, just past the four corner slots.
         drawable.incompatibleShadowOps.set(index + 4, false);
         ShadowCompatOperation[] edgeOperations = drawable.edgeShadowOperations;

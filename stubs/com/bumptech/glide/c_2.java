@@ -1,11 +1,18 @@
-// R8-merged statics under a Glide package name; B stands for kotlin.time's durationOfMillis (raw value
-// with the millis flag bit set).
+// R8-merged class under a Glide package name: B stands for kotlin.time's durationOfMillis (raw value with the
+// millis flag bit set); an instance stands for Material's CornerTreatment, and F (getCornerPath) draws the
+// plain sharp corner.
 package com.bumptech.glide;
 
-public final class c_2 {
-    private c_2() {}
+import shape.ShapePath;
+
+public class c_2 {
+    public c_2() {}
 
     public static long B(long millis) {
         return (millis << 1) + 1;
+    }
+
+    public void F(ShapePath shapePath, float interpolation, float radius) {
+        shapePath.reset(0f, 0f, 0f);
     }
 }

@@ -1,0 +1,11 @@
+// Stands for Play-services measurement's flag accessors (obfuscated there; measurement is not served): with no
+// flag service here every flag keeps its default, off or 0.
+package com.google.android.gms.internal.measurement;
+
+public final class zzpe {
+    private zzpe() {}
+
+    public static boolean zza() {
+        return false;
+    }
+}

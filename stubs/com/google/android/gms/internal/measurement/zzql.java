@@ -1,0 +1,23 @@
+// Stands for Play-services measurement's flag accessors (obfuscated there; measurement is not served): with no
+// flag service here every flag keeps its default, off or 0.
+package com.google.android.gms.internal.measurement;
+
+public final class zzql {
+    private zzql() {}
+
+    public static boolean zzb() {
+        return false;
+    }
+
+    public static boolean zzd() {
+        return false;
+    }
+
+    public static boolean zze() {
+        return false;
+    }
+
+    public static boolean zzf() {
+        return false;
+    }
+}
