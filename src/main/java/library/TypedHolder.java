@@ -12,7 +12,7 @@ import calendar.style.EventLog;
 import calendar.style.EventService;
 import calendar.style.ServiceContext;
 
-import callbacks.TaggedCallback;
+import app.wrapper.KindWrapper;
 
 import contentinfo.ContentInfoHolder;
 
@@ -239,7 +239,7 @@ public final class TypedHolder implements RemoteCall, OnCompleteListener, Conten
     @Override
     public Object adapt(HttpCall call) {
         CallFuture callFuture = new CallFuture(call);
-        call.enqueue(new TaggedCallback(callFuture, 21));
+        call.enqueue(new KindWrapper(callFuture, 21));
         return callFuture;
     }
 
@@ -373,7 +373,7 @@ public final class TypedHolder implements RemoteCall, OnCompleteListener, Conten
 
     @Override
     public ContentPayload build() {
-        return new ContentPayload(new ContentInfoHolder(((ContentInfo.Builder) this.payload).build()));
+        return new ContentPayload(new KindWrapper(((ContentInfo.Builder) this.payload).build()));
     }
 
     public TypedHolder(ClipData clipData, int i) {

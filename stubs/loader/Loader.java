@@ -1,0 +1,4 @@
+// Stands for Glide's ModelLoader.
+package loader;
+
+public interface Loader {}
