@@ -1,21 +1,20 @@
-// Stands for Play-services measurement's queued logEvent task (a Runnable posted to its scheduler): hands the
-// event to the holder's listener.
+// Stands for Play-services measurement's queued logEvent task (a Runnable posted to its scheduler). Measurement
+// is not served: running the task writes the event to the platform log.
 package viewcompat;
 
 import android.os.Bundle;
-
-import library.TypedHolder;
+import android.util.Log;
 
 public final class QueuedTask implements Runnable {
-    public final TypedHolder holder;
+    public final Object source;
     public final String origin;
     public final String name;
     public final Bundle params;
     public final int kind;
     public final boolean flag;
 
-    public QueuedTask(TypedHolder holder, String origin, String name, Bundle params, int kind, boolean flag) {
-        this.holder = holder;
+    public QueuedTask(Object source, String origin, String name, Bundle params, int kind, boolean flag) {
+        this.source = source;
         this.origin = origin;
         this.name = name;
         this.params = params;
@@ -25,6 +24,6 @@ public final class QueuedTask implements Runnable {
 
     @Override
     public void run() {
-        ((calendar.style.EventService) holder.payload).record(origin, name, params);
+        Log.i("FA", "Logging event: origin=" + origin + ", name=" + name + ", params=" + params);
     }
 }
