@@ -94,7 +94,7 @@ import payload.LogResponse;
 import request.HttpRequest;
 import result.ActivityOutcome;
 import result.OutcomeCallback;
-import results.ResultFunction;
+import kotlin.jvm.functions.Function1;
 import routing.RouteContext;
 import rx.ValueConsumer;
 import scheduling.UploadTask;
@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements OutcomeCallback, OnSuccessListe
     }
 
     @Override // okhttp3.EventListener.Factory
-    public EventListener a(RealCall realCall) {
+    public EventListener create(okhttp3.Call realCall) {
         EventListener listener = (EventListener) this.target;
         byte[] empty = Util.EMPTY_BYTE_ARRAY;
         return listener;
@@ -227,7 +227,7 @@ public final class CallbackDispatcher implements OutcomeCallback, OnSuccessListe
                 int stable = CameraActivity.P;
                 // -1 is Activity.RESULT_OK.
                 if (outcome.resultCode == -1) {
-                    cameraActivity.L.finishCapture(cameraActivity, cameraActivity.K, new KindWrapper((Object) cameraActivity, 3));
+                    cameraActivity.L.saveBitmap(cameraActivity, cameraActivity.K, new KindWrapper((Object) cameraActivity, 3));
                 } else {
                     // Any other result hands back an empty list, so the caller still gets a reply
                     // with no images.
@@ -241,7 +241,7 @@ public final class CallbackDispatcher implements OutcomeCallback, OnSuccessListe
                 int stable = ImagePickerActivity.V;
                 // A result that is not OK does nothing here.
                 if (outcome.resultCode == -1) {
-                    imagePickerActivity.N.finishCapture(imagePickerActivity, imagePickerActivity.L, new KindWrapper((Object) imagePickerActivity, 6));
+                    imagePickerActivity.N.saveBitmap(imagePickerActivity, imagePickerActivity.L, new KindWrapper((Object) imagePickerActivity, 6));
                 }
                 return;
             }
@@ -264,7 +264,7 @@ public final class CallbackDispatcher implements OutcomeCallback, OnSuccessListe
 
     @Override // listeners.EventHandler
     public void onEvent(Event event) {
-        ((TriggerManager) ((KindWrapper) this.target).captured).getClass();
+        ((TriggerManager) ((KindWrapper) this.target).getDelegate()).getClass();
     }
 
     @Override // sync.GuardedBlock
@@ -534,7 +534,7 @@ public final class CallbackDispatcher implements OutcomeCallback, OnSuccessListe
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        ResultFunction function = (ResultFunction) this.target;
+        Function1 function = (Function1) this.target;
         // All three kinds call the function with the result in the same way.
         switch (this.kind) {
             case 4: {

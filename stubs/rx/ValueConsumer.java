@@ -1,0 +1,6 @@
+// Stands for RxJava's Consumer as FIAM uses it.
+package rx;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

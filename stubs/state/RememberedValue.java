@@ -1,0 +1,6 @@
+// Stands for Compose runtime's State (getValue).
+package state;
+
+public interface RememberedValue {
+    Object getValue();
+}

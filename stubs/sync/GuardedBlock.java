@@ -1,0 +1,6 @@
+// Stands for datatransport's SynchronizationGuard.CriticalSection.
+package sync;
+
+public interface GuardedBlock {
+    Object execute();
+}
