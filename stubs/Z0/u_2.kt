@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.text.font.FontWeight (minified Z0.u_2); s is FontWeight.Normal (the platform
-// typeface code compares against it), a is the weight number.
+// typeface code compares against it); a is the weight number.
 package Z0
 
 import androidx.compose.ui.text.font.FontWeight

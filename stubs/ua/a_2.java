@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.functions.Function0 (a Kotlin function with no argument).
+// Stands for kotlin.jvm.functions.Function0 (minified ua.a_2). Raw, so that Java code can hand it on where Kotlin
+// declares () -> Unit, and Kotlin lambdas convert to it.
 package ua;
 
-import kotlin.jvm.functions.Function0;
-
-public interface a_2 extends Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface a_2 extends kotlin.jvm.functions.Function0 {
 }

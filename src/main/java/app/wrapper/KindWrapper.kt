@@ -142,7 +142,7 @@ class KindWrapper(val kind: Int, z: Boolean) : SnapAnimation, ChildBoundsCallbac
                         try {
                             // Malformed stored options are ignored rather than failing
                             // construction.
-                            GoogleSignInOptions.l(optionsJson)
+                            GoogleSignInOptions.zab(optionsJson)
                         } catch (e: JSONException) {
                         }
                     }
