@@ -1,6 +1,8 @@
-// R8-merged statics (minified wa.a_2): a = HorizontalPager, q = listOf, n() = the Visibility icon.
+// R8-merged statics (minified wa.a_2): a = HorizontalPager, q = listOf, n() = the Visibility icon;
+// r, s, t = FIAM's Logging.logi/logd/loge (platform log, tag "FIAM.Headless").
 package wa
 
+import android.util.Log
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Visibility
@@ -30,4 +32,19 @@ object a_2 {
 
     @JvmStatic
     fun n(): ImageVector = Icons.Filled.Visibility
+
+    @JvmStatic
+    fun r(message: String) {
+        Log.i("FIAM.Headless", message)
+    }
+
+    @JvmStatic
+    fun s(message: String) {
+        Log.d("FIAM.Headless", message)
+    }
+
+    @JvmStatic
+    fun t(message: String) {
+        Log.e("FIAM.Headless", message)
+    }
 }

@@ -4,6 +4,10 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.auth.MainNavHost
+import app.memberselect.GoToSelectDefaultCountry
+import app.memberselect.MemberSectionsEvents
+import app.memberselect.MemberSectionsUiState
+import app.memberselect.MemberSectionsViewModel
 import app.notifications.NOTIFICATIONS_LIST
 import app.notifications.NotificationsViewModel
 import app.sections.OnCardClick
@@ -128,5 +132,18 @@ class MainMenuViewModelTest {
         val stored = app.backend.store.table("supportMessages").single()
         assertEquals("The app closes when I add a photo", stored["MESSAGE_TEXT"].asString)
         assertEquals("M1001", stored["MEMBER_ID"].asString)
+    }
+
+    @Test
+    fun memberSectionsKeepTheirFlagsAndOpenTheCountryPicker() {
+        val vm = MemberSectionsViewModel(app.application, app.errorHandler)
+        vm.onEvent(MemberSectionsEvents.RequestShowSpinner)
+        vm.onEvent(MemberSectionsEvents.RequestShowDialog)
+        vm.onEvent(MemberSectionsEvents.RequestHideSpinner)
+        assertEquals(MemberSectionsUiState(isBusy = false, isPickerOpen = true), vm.uiState.value)
+
+        val nav = navController(app.application, "MainMenuView?defaultTab={defaultTab}")
+        vm.onEvent(GoToSelectDefaultCountry(nav))
+        assertEquals("CountriesView", nav.route)
     }
 }
