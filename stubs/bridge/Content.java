@@ -7,13 +7,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Content implements Function2, Function3, Function4, Function5 {
+public final class Content implements Function2, Function3, Function4, Function5, FunctionBase {
     public final Object block;
 
     public Content(Object block) {
         this.block = block;
+    }
+
+    /**
+     * The block's arity, so that Kotlin's casts to a composable function type (which check the arity of a function
+     * object that implements several) accept this adapter as the block's own kind.
+     */
+    @Override
+    public int getArity() {
+        if (block instanceof FunctionBase) return ((FunctionBase) block).getArity();
+        if (block instanceof Function5) return 5;
+        if (block instanceof Function4) return 4;
+        if (block instanceof Function3) return 3;
+        return 2;
     }
 
     private static Object wrap(Object composer) {

@@ -4,8 +4,9 @@ import F.i_2
 import F.t_2
 import Z.o_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import L0.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.k_2
+import androidx.lifecycle.d
 import com.bumptech.glide.d_2
 import l0.m
 import s2.z_2
@@ -13,7 +14,6 @@ import app.splash.CountriesViewModel
 import app.common.ComposableLambdas
 import app.common.ComposableItemLambdas
 import app.common.ActionLambdas
-import app.components.TopBars
 
 object AdScreen {
     @JvmField
@@ -101,7 +101,7 @@ object AdScreen {
                 backAction = ActionLambdas(2)
                 composer.f0(backAction)
             }
-            TopBars.topBar(title, false, false, backAction as ua.a_2, composer, 3120, 4)
+            app.dialogs.showTopBar(title, false, false, backAction as () -> Unit, composer, 3120, 4)
             F.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(modifier, 12))
 
             val arrangement = i_2.g(10)

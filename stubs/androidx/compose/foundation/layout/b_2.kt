@@ -21,6 +21,9 @@ object b_2 {
     fun d(modifier: Modifier, height: Float): p_2 = p_2.of(modifier.height(height.dp))
 
     @JvmStatic
+    fun d(modifier: Modifier, height: Int): p_2 = d(modifier, height.toFloat())
+
+    @JvmStatic
     fun i(modifier: Modifier, size: Float): p_2 = p_2.of(modifier.size(size.dp))
 
     @JvmStatic
