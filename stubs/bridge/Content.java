@@ -3,17 +3,35 @@
 package bridge;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Content implements Function2, Function3, Function4, Function5 {
+public final class Content implements FunctionBase, Function2, Function3, Function4, Function5 {
     public final Object block;
 
     public Content(Object block) {
         this.block = block;
+    }
+
+    /**
+     * The block's own arity, which Kotlin checks before it casts an object to a function type (ComposableLambdaImpl
+     * does so for its block); without it Kotlin would take the first FunctionN this class implements.
+     */
+    @Override
+    public int getArity() {
+        if (block instanceof FunctionBase) return ((FunctionBase) block).getArity();
+        if (block instanceof Function0) return 0;
+        if (block instanceof Function1) return 1;
+        if (block instanceof Function2) return 2;
+        if (block instanceof Function3) return 3;
+        if (block instanceof Function4) return 4;
+        return 5;
     }
 
     private static Object wrap(Object composer) {
@@ -44,6 +62,14 @@ public final class Content implements Function2, Function3, Function4, Function5
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return ((Function5) block).invoke(arg(p1), p2, p3, wrap(composer), changed);
+    }
+
+    /**
+     * Runs a one-argument content (a real composable lambda, an h0.c_2 or a recovered block) with the real composer.
+     * Kotlin cannot cast these multi-arity classes to a function type (it takes the first FunctionN they implement).
+     */
+    public static void call(Object content, Object p1, Composer composer, int changed) {
+        ((Function3) of(content)).invoke(p1, composer, changed);
     }
 
     /** The real composable lambda for a content argument: h0.c_2 and real lambdas as they are, recovered blocks adapted. */
