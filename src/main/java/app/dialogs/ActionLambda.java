@@ -7,15 +7,15 @@ import W.k1_2;
 import W.n1_2;
 import W.o1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.ui.common.TextComposables;
+import app.ui.common.TextComposablesKt;
 
-import app.imagepreview.ImagePreviewKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import s0.K_2;
 
-import ui.UiComposables;
+import app.ui.MemberAdScreens;
 
 import y0.H_2;
 
@@ -35,7 +35,7 @@ public final class ActionLambda implements ua.e_2 {
         int intValue = ((Integer) changedArg).intValue();
         l0.m companion = l0.m.a;
         String text = this.text;
-        ha.p_2 unit = ha.p_2.a;
+        kotlin.Unit unit = ha.p_2.a;
         // Kinds 0 and 4 render the same way, as do kinds 8, 10 and 11. Kinds 1 and 3 differ only
         // in the keys given to U, so editing one case leaves its twins unchanged.
         switch (this.kind) {
@@ -121,7 +121,7 @@ public final class ActionLambda implements ua.e_2 {
                 if (composer.M(intValue & 1, (intValue & 3) != 2)) {
                     l0.p_2 height = androidx.compose.foundation.layout.b_2.i(companion, 30);
                     // Both icons are built once and cached in static fields
-                    y0.g_2 icon;
+                    ImageVector icon;
                     // Only the exact text "1" picks the filled heart. Any other value, including
                     // an empty one, picks the outline.
                     if (text.equals("1")) {
@@ -193,7 +193,7 @@ public final class ActionLambda implements ua.e_2 {
                 Z.o_2 composer = (Z.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = Z.b_2.y(1);
-                UiComposables.LinkText(text, composer, updatedFlags);
+                MemberAdScreens.AddressSection(text, composer, updatedFlags);
                 return unit;
             }
             case 8: {
@@ -214,7 +214,7 @@ public final class ActionLambda implements ua.e_2 {
                 Z.o_2 composer = (Z.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = Z.b_2.y(1);
-                UiComposables.MessageText(text, composer, updatedFlags);
+                MemberAdScreens.PageIndicator(text, composer, updatedFlags);
                 return unit;
             }
             case 10: {
@@ -245,35 +245,35 @@ public final class ActionLambda implements ua.e_2 {
                 Z.o_2 composer = (Z.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = Z.b_2.y(1);
-                ImagePreviewKt.PageCounter(text, composer, updatedFlags);
+                bridge.Lowered.call("app.imagepreview.ImagePreviewKtKt", "PageIndicator", null, text, composer.real, updatedFlags);
                 return unit;
             }
             case 13: {
                 Z.o_2 composer = (Z.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = Z.b_2.y(1);
-                TextComposables.LabelText(text, composer, updatedFlags);
+                TextComposablesKt.LabelText(text, composer.real, updatedFlags);
                 return unit;
             }
             case 14: {
                 Z.o_2 composer = (Z.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = Z.b_2.y(1);
-                TextComposables.SubtitleText(text, composer, updatedFlags);
+                TextComposablesKt.SubtitleText(text, composer.real, updatedFlags);
                 return unit;
             }
             case 15: {
                 Z.o_2 composer = (Z.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = Z.b_2.y(1);
-                TextComposables.BulletText(text, composer, updatedFlags);
+                TextComposablesKt.BulletText(text, composer.real, updatedFlags);
                 return unit;
             }
             // Any kind outside 0 to 15, negative values included, lands here.
             default: {
                 Z.o_2 composer = (Z.o_2) composerArg;
                 if (composer.M(intValue & 1, (intValue & 3) != 2)) {
-                    FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
                     long color = Z5.b_2.l(2131100476, composer);
                     g1.k_2 alignment = new g1.k_2(3);
                     // Fills the width with alignment 3 and no theme style, using different flag
@@ -290,7 +290,7 @@ public final class ActionLambda implements ua.e_2 {
     /**
      * Mirrors kind 3 apart from the keys given to U. Changing one does not change the other.
      */
-    private final ha.p_2 invokeOptionalText(Z.o_2 composer, int changed) {
+    private final kotlin.Unit invokeOptionalText(Z.o_2 composer, int changed) {
         if (composer.M(changed & 1, (changed & 3) != 2)) {
             String text = this.text;
             if (text.length() > 0) {

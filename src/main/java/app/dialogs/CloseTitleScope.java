@@ -1,13 +1,14 @@
 package app.dialogs;
 
 /**
- * Holds the arguments of one of the three title bars so the call can be repeated.
+ * Holds the arguments of one of the four title bars so the call can be repeated.
  */
 public final class CloseTitleScope implements ua.e_2 {
     public final String title;
     public final ua.a_2 closeButton;
     public final int flags;
-    // 0: showCloseableTitleBar, 1: showDialogTitleBar, otherwise showTitleBar
+    // 0: showCloseableTitleBar, 1: showDialogTitleBar, 4: the owner dialog's title bar (MemberAdScreens.TitleBar),
+    // otherwise showTitleBar
     public final int kind;
 
     public CloseTitleScope(String title, ua.a_2 closeButton, int flags, int kind) {
@@ -28,6 +29,9 @@ public final class CloseTitleScope implements ua.e_2 {
                 break;
             case 1:
                 DialogsKt.showDialogTitleBar(this.title, this.closeButton, composer, updatedFlags);
+                break;
+            case 4:
+                app.ui.MemberAdScreens.TitleBar(this.title, this.closeButton, composer, updatedFlags);
                 break;
             default:
                 DialogsKt.showTitleBar(this.title, this.closeButton, composer, updatedFlags);

@@ -18,8 +18,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -72,9 +72,7 @@ class DropdownDialogLambda(
     private val expanded: MutableState<Any?>,
     @Suppress("unused") private val kind: Int,
 ) : ua.e_2 {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val row = (itemContent as Any) as @Composable (Any?) -> Unit
         bridge.Draw.content(composer as Z.o_2) {
             Card {
                 Column(Modifier.padding(16.dp)) {
@@ -94,9 +92,9 @@ class DropdownDialogLambda(
                                 if (index == selectedIndex) {
                                     MaterialTheme(typography = MaterialTheme.typography.copy(
                                         titleMedium = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold),
-                                    )) { row(option) }
+                                    )) { bridge.Content.call(itemContent, option, currentComposer, 0) }
                                 } else {
-                                    row(option)
+                                    bridge.Content.call(itemContent, option, currentComposer, 0)
                                 }
                             }
                         }

@@ -4,6 +4,8 @@ import W.d0_2;
 
 import screens.ScreenComposables;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class MultiLambda implements ua.e_2 {
 
     // 0: tinted icon, 1: context menu icon, otherwise screen title
@@ -19,7 +21,7 @@ public final class MultiLambda implements ua.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                y0.g_2 icon = (y0.g_2) this.target;
+                ImageVector icon = (ImageVector) this.target;
                 Z.o_2 composer = (Z.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = Z.b_2.y(1);
@@ -28,7 +30,7 @@ public final class MultiLambda implements ua.e_2 {
                 break;
             }
             case 1: {
-                y0.g_2 icon = (y0.g_2) this.target;
+                ImageVector icon = (ImageVector) this.target;
                 Z.o_2 composer = (Z.o_2) composerArg;
                 int changed = (Integer) changedArg;
                 // Only kind 1 tests the changed bits. For example, changed = 2 goes to P() and
@@ -65,7 +67,7 @@ public final class MultiLambda implements ua.e_2 {
     /**
      * Shortcut for kind 1, the context menu icon.
      */
-    public MultiLambda(y0.g_2 icon, long time) {
+    public MultiLambda(ImageVector icon, long time) {
         this.kind = 1;
         this.target = icon;
         this.time = time;

@@ -7,6 +7,7 @@ import com.velmetro.app.views.ad.adView.vm.models.AdImages
 import J.w_2
 
 import Z.o_2
+import app.ui.BoundIntFunction as PageImageClick
 
 /**
  * Page content of the ad image pager: the page's icon, then the page's image, each only
@@ -15,7 +16,7 @@ import Z.o_2
 internal class AdPagerContent(
     private val iconIds: List<Int>,
     private val adImages: List<AdImages>,
-    private val onImageClick: (String) -> Unit
+    private val onImageClick: ua.c_2
 ) : (w_2, Int, o_2, Int) -> Unit {
     override fun invoke(
         scope: w_2,
@@ -23,18 +24,18 @@ internal class AdPagerContent(
         composer: o_2,
         changed: Int
     ) {
-        // Both lists are indexed by page, so a non-empty list needs an entry for every page shown.
-        if (iconIds.isNotEmpty()) {
+        // The pages show the icons first, then the ad images: page counts through both lists.
+        if (page < iconIds.size) {
             composer.U(-1524194510)
-            MemberAdScreens.pageIcon(iconIds[page], composer, 0)
+            MemberAdScreens.FullImage(iconIds[page], composer, 0)
         } else {
             composer.U(-1528531193)
         }
         // Each branch calls composer.U once, so this single p(false) matches whichever ran.
         composer.p(false)
-        if (adImages.isNotEmpty()) {
+        if (page >= iconIds.size) {
             composer.U(-1523997009)
-            val imageMedium = adImages[page].getIMAGE_MEDIUM()
+            val imageMedium = adImages[page - iconIds.size].IMAGE_MEDIUM
             val adImageUri: Uri?
             if (imageMedium != null) {
                 // Example: "\ads\1.jpg" becomes "/ads/1.jpg", then the base address plus that
@@ -44,8 +45,8 @@ internal class AdPagerContent(
                 adImageUri = Uri.parse(
                     (if (!path.startsWith("http")) "https://shop.example" + path else path)
                         .replace("\\", "/")
-                        .replace(".app//", ".app/")
-                        .replace(".appattachments", ".app/attachments")
+                        .replace(".example//", ".example/")
+                        .replace(".exampleattachments", ".example/attachments")
                 )
             } else {
                 adImageUri = null
@@ -61,7 +62,7 @@ internal class AdPagerContent(
                 pageClick = PageImageClick(onClick, page)
                 composer.f0(pageClick)
             }
-            MemberAdScreens.pageImage(adImageUri, page, pageClick as (String) -> Unit, composer, pageBits)
+            MemberAdScreens.PagerImage(adImageUri, page, pageClick as ua.c_2, composer, pageBits)
         } else {
             composer.U(-1528531193)
         }

@@ -14,14 +14,8 @@ import java.util.List;
 import s0.F_2;
 import s0.q_2;
 
-import app.auth.DefaultValueSupplier;
+import app.singletons.ScrimClickAction;
 import app.ui.adlist.NavigationCallback;
-import app.imagepicker.ImagePickerViewsKt;
-import app.ad.editor.UpdateScreenKt;
-import app.adlist.ui.AdListScreenKt;
-import app.ui.dispatch.DispatchScreenKt;
-import app.deletead.compose.DeleteAdButtonKt;
-import app.ui.screen.ScreenKt;
 
 // Holds the bodies of several composable lambdas; kind selects which one runs.
 public final class ComposeLambdaDispatcher implements ua.e_2 {
@@ -65,7 +59,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 						rememberedValue = new NavigationCallback(12);
 						composer.f0(rememberedValue);
 					}
-					MemberAdScreens.IconRow(s_2.a, listOf, (ua.c_2) rememberedValue, composer, 390);
+					MemberAdScreens.ImagePager(s_2.a, listOf, (ua.c_2) rememberedValue, composer, 390);
 				} else {
 					composer.P();
 				}
@@ -80,7 +74,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 						rememberedValue2 = new NavigationCallback(12);
 						composer2.f0(rememberedValue2);
 					}
-					MemberAdScreens.IconRow(s_2.a, listOf2, (ua.c_2) rememberedValue2, composer2, 390);
+					MemberAdScreens.ImagePager(s_2.a, listOf2, (ua.c_2) rememberedValue2, composer2, 390);
 				} else {
 					composer2.P();
 				}
@@ -113,7 +107,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				if (composer5.M(intValue5 & 1, (intValue5 & 3) != 2)) {
 					// Cases 4 and 5 pass the same fixed string; changing it in one leaves the
 					// other unchanged.
-					MemberAdScreens.RemoteImage(6, composer5, "https://shop.example/attachments/members/193/2023/11/468203B92AED8F697D66FA1D3624DEB9C96955AD.jpg", o0.f_2.f(new s2.F_2[0], composer5));
+					MemberAdScreens.ImageViewerScreen(6, composer5, "https://shop.example/attachments/members/193/2023/11/468203B92AED8F697D66FA1D3624DEB9C96955AD.jpg", o0.f_2.f(new androidx.navigation.Navigator[0], composer5));
 				} else {
 					composer5.P();
 				}
@@ -122,7 +116,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer6 = (Z.o_2) obj;
 				int intValue6 = ((Integer) obj2).intValue();
 				if (composer6.M(intValue6 & 1, (intValue6 & 3) != 2)) {
-					MemberAdScreens.RemoteImage(6, composer6, "https://shop.example/attachments/members/193/2023/11/468203B92AED8F697D66FA1D3624DEB9C96955AD.jpg", o0.f_2.f(new s2.F_2[0], composer6));
+					MemberAdScreens.ImageViewerScreen(6, composer6, "https://shop.example/attachments/members/193/2023/11/468203B92AED8F697D66FA1D3624DEB9C96955AD.jpg", o0.f_2.f(new androidx.navigation.Navigator[0], composer6));
 				} else {
 					composer6.P();
 				}
@@ -134,7 +128,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 					// The one local is passed as both of the first two arguments, so they always
 					// match. Case 7 does the same.
 					String str = "";
-					AdListScreenKt.AdListScreen(str, str, "سيارات ودراجات", false, o0.f_2.f(new s2.F_2[0], composer7), null, null, null, null, composer7, 115019190, 0);
+					bridge.Lowered.call("app.adlist.ui.AdListScreenKtKt", "AdListScreen", null, str, str, "سيارات ودراجات", false, o0.f_2.f(new androidx.navigation.Navigator[0], composer7), null, null, null, null, composer7.real, 115019190, 0);
 				} else {
 					composer7.P();
 				}
@@ -144,7 +138,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				int intValue8 = ((Integer) obj2).intValue();
 				if (composer8.M(intValue8 & 1, (intValue8 & 3) != 2)) {
 					String str2 = "";
-					AdListScreenKt.AdListScreen(str2, str2, "سيارات ودراجات", false, o0.f_2.f(new s2.F_2[0], composer8), null, null, null, null, composer8, 115019190, 0);
+					bridge.Lowered.call("app.adlist.ui.AdListScreenKtKt", "AdListScreen", null, str2, str2, "سيارات ودراجات", false, o0.f_2.f(new androidx.navigation.Navigator[0], composer8), null, null, null, null, composer8.real, 115019190, 0);
 				} else {
 					composer8.P();
 				}
@@ -155,7 +149,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				if (composer9.M(intValue9 & 1, (intValue9 & 3) != 2)) {
 					String str3 = "";
 					// Cases 8, 9 and 10 make this same call with the same fixed arguments.
-					UpdateScreenKt.UpdateScreenContent(o0.f_2.f(new s2.F_2[0], composer9), null, null, true, "Insert", str3, composer9, 200112, 0);
+					bridge.Lowered.call("app.ad.editor.UpdateScreenKt", "UpdateScreenContent", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer9), null, null, true, "Insert", str3, composer9.real, 200112, 0);
 				} else {
 					composer9.P();
 				}
@@ -165,7 +159,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				int intValue10 = ((Integer) obj2).intValue();
 				if (composer10.M(intValue10 & 1, (intValue10 & 3) != 2)) {
 					String str4 = "";
-					UpdateScreenKt.UpdateScreenContent(o0.f_2.f(new s2.F_2[0], composer10), null, null, true, "Insert", str4, composer10, 200112, 0);
+					bridge.Lowered.call("app.ad.editor.UpdateScreenKt", "UpdateScreenContent", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer10), null, null, true, "Insert", str4, composer10.real, 200112, 0);
 				} else {
 					composer10.P();
 				}
@@ -175,7 +169,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				int intValue11 = ((Integer) obj2).intValue();
 				if (composer11.M(intValue11 & 1, (intValue11 & 3) != 2)) {
 					String str5 = "";
-					UpdateScreenKt.UpdateScreenContent(o0.f_2.f(new s2.F_2[0], composer11), null, null, true, "Insert", str5, composer11, 200112, 0);
+					bridge.Lowered.call("app.ad.editor.UpdateScreenKt", "UpdateScreenContent", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer11), null, null, true, "Insert", str5, composer11.real, 200112, 0);
 				} else {
 					composer11.P();
 				}
@@ -214,7 +208,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer15 = (Z.o_2) obj;
 				int intValue15 = ((Integer) obj2).intValue();
 				if (composer15.M(intValue15 & 1, (intValue15 & 3) != 2)) {
-					DispatchScreenKt.DispatchScreen(o0.f_2.f(new s2.F_2[0], composer15), null, composer15, 48, 0);
+					bridge.Lowered.call("app.ui.dispatch.DispatchScreenKt", "DispatchScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer15), null, composer15.real, 48, 0);
 				} else {
 					composer15.P();
 				}
@@ -223,7 +217,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer16 = (Z.o_2) obj;
 				int intValue16 = ((Integer) obj2).intValue();
 				if (composer16.M(intValue16 & 1, (intValue16 & 3) != 2)) {
-					DispatchScreenKt.DispatchScreen(o0.f_2.f(new s2.F_2[0], composer16), null, composer16, 48, 0);
+					bridge.Lowered.call("app.ui.dispatch.DispatchScreenKt", "DispatchScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer16), null, composer16.real, 48, 0);
 				} else {
 					composer16.P();
 				}
@@ -269,15 +263,15 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer21 = (Z.o_2) obj;
 				int intValue21 = ((Integer) obj2).intValue();
 				if (composer21.M(intValue21 & 1, (intValue21 & 3) != 2)) {
-					// This uses the same sentinel check as case 0. A DefaultValueSupplier(2) is
+					// This uses the same sentinel check as case 0. A no-op ScrimClickAction(2) is
 					// made only when J yields Z.k_2.a; otherwise the value from J is passed on and
 					// must be a ua.a_2.
 					Object rememberedValue3 = composer21.J();
 					if (rememberedValue3 == Z.k_2.a) {
-						rememberedValue3 = new DefaultValueSupplier(2);
+						rememberedValue3 = new ScrimClickAction(2);
 						composer21.f0(rememberedValue3);
 					}
-					ImagePickerViewsKt.pickerDialog(null, (ua.a_2) rememberedValue3, composer21, 54);
+					bridge.Lowered.call("app.imagepicker.ImagePickerViewsKt", "pickerDialog", null, null, (ua.a_2) rememberedValue3, composer21.real, 54);
 				} else {
 					composer21.P();
 				}
@@ -288,10 +282,10 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				if (composer22.M(intValue22 & 1, (intValue22 & 3) != 2)) {
 					Object rememberedValue4 = composer22.J();
 					if (rememberedValue4 == Z.k_2.a) {
-						rememberedValue4 = new DefaultValueSupplier(2);
+						rememberedValue4 = new ScrimClickAction(2);
 						composer22.f0(rememberedValue4);
 					}
-					ImagePickerViewsKt.pickerDialog(null, (ua.a_2) rememberedValue4, composer22, 54);
+					bridge.Lowered.call("app.imagepicker.ImagePickerViewsKt", "pickerDialog", null, null, (ua.a_2) rememberedValue4, composer22.real, 54);
 				} else {
 					composer22.P();
 				}
@@ -302,10 +296,10 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				if (composer23.M(intValue23 & 1, (intValue23 & 3) != 2)) {
 					Object rememberedValue5 = composer23.J();
 					if (rememberedValue5 == Z.k_2.a) {
-						rememberedValue5 = new DefaultValueSupplier(2);
+						rememberedValue5 = new ScrimClickAction(2);
 						composer23.f0(rememberedValue5);
 					}
-					ImagePickerViewsKt.pickerDialog(null, (ua.a_2) rememberedValue5, composer23, 54);
+					bridge.Lowered.call("app.imagepicker.ImagePickerViewsKt", "pickerDialog", null, null, (ua.a_2) rememberedValue5, composer23.real, 54);
 				} else {
 					composer23.P();
 				}
@@ -326,7 +320,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer25 = (Z.o_2) obj;
 				int intValue25 = ((Integer) obj2).intValue();
 				if (composer25.M(intValue25 & 1, (intValue25 & 3) != 2)) {
-					ScreenKt.Screen(o0.f_2.f(new s2.F_2[0], composer25), null, composer25, 48, 0);
+					bridge.Lowered.call("app.ui.screen.ScreenKt", "Screen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer25), null, composer25.real, 48, 0);
 				} else {
 					composer25.P();
 				}
@@ -335,7 +329,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer26 = (Z.o_2) obj;
 				int intValue26 = ((Integer) obj2).intValue();
 				if (composer26.M(intValue26 & 1, (intValue26 & 3) != 2)) {
-					ScreenKt.Screen(o0.f_2.f(new s2.F_2[0], composer26), null, composer26, 48, 0);
+					bridge.Lowered.call("app.ui.screen.ScreenKt", "Screen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer26), null, composer26.real, 48, 0);
 				} else {
 					composer26.P();
 				}
@@ -344,7 +338,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer27 = (Z.o_2) obj;
 				int intValue27 = ((Integer) obj2).intValue();
 				if (composer27.M(intValue27 & 1, (intValue27 & 3) != 2)) {
-					DeleteAdButtonKt.deleteAdScreen(o0.f_2.f(new s2.F_2[0], composer27), null, composer27, 48, 0);
+					bridge.Lowered.call("app.deletead.compose.DeleteAdButtonKt", "deleteAdScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer27), null, composer27.real, 48, 0);
 				} else {
 					composer27.P();
 				}
@@ -353,7 +347,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer28 = (Z.o_2) obj;
 				int intValue28 = ((Integer) obj2).intValue();
 				if (composer28.M(intValue28 & 1, (intValue28 & 3) != 2)) {
-					DeleteAdButtonKt.deleteAdScreen(o0.f_2.f(new s2.F_2[0], composer28), null, composer28, 48, 0);
+					bridge.Lowered.call("app.deletead.compose.DeleteAdButtonKt", "deleteAdScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer28), null, composer28.real, 48, 0);
 				} else {
 					composer28.P();
 				}

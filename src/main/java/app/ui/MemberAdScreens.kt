@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import Ea.C_2
@@ -12,12 +14,13 @@ import Z0.u_2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import L0.AndroidCompositionLocals_androidKt
+import com.velmetro.app.views.ad.adView.vm.models.AdImages
 import com.velmetro.app.views.ad.adView.vm.models.ResponseAdOwner
 import s0.F_2
 import s0.q_2
 import s2.z_2
-import actions.InvokeAction
+import lambdas.DelegatingUnitAction as InvokeAction
 import actions.TwoCallbackRestart
 import callbacks.CallbackRestart
 import callbacks.NavigateBack
@@ -25,14 +28,23 @@ import composables.ArgumentClick
 import composables.IconLambdas
 import composables.SharedLambdas
 import forwarders.ButtonRestart
-import forwarders.ForwardArgument
+import app.ad.detail.MappingFunction as ForwardArgument
 import pager.ImageRestart
 import pager.PagerRestart
 import theme.Fonts
 import viewer.ImageViewerRestart
-import widgets.AppBars
-import widgets.TextLambda
-import widgets.TitleBarRestart
+import app.dialogs.showTopBar
+import app.dialogs.ActionLambda as TextLambda
+import app.dialogs.CloseTitleScope as TitleBarRestart
+import app.ui.AdImageSlot as LogoLoadingContent
+import app.ui.AdPagerContent as PagerPageContent
+import app.ui.ComposeLambdaDispatcher as ScreenIcons
+import app.ui.CoroutineLauncher as PagerScrollAction
+import app.ui.IntValueCallback as PagerImageClick
+import app.ui.ListSizeSum as PageCount
+import app.ui.MobileNumberClick as OwnerMobileClick
+import app.ui.ScopedActionRunner as FullImageRestart
+import app.ui.UriActionRunner as FullScreenImageRestart
 
 object MemberAdScreens {
     /**
@@ -800,7 +812,7 @@ object MemberAdScreens {
                 composer.U(-1639654179)
                 // PagerPageContent takes moreImages before images, the reverse of PageCount's
                 // argument order.
-                val pageContent = h0.d_2.d(796487867, PagerPageContent(moreImages, images, onImageClicked), composer)
+                val pageContent = h0.d_2.d(796487867, PagerPageContent(moreImages as List<Int>, images as List<AdImages>, onImageClicked), composer)
                 wa.a_2.a(0.0f, 3072, 16374, null, null, null, null, J.j_2.a, pagerState, composer, pageContent, null, null,
                     null, false)
             } else {
@@ -1244,7 +1256,7 @@ object MemberAdScreens {
                 onBack = NavigateBack(3, navController)
                 composer.f0(onBack)
             }
-            AppBars.AppBar(title, true, false, onBack as ua.a_2, composer, 48, 4)
+            showTopBar(title, true, false, onBack as () -> Unit, composer, 48, 4)
             // Uri.parse does not validate its input, so a malformed address still produces a
             // non-null Uri and FullScreenImage makes the request.
             FullScreenImage(Uri.parse(imageUrl), composer, 0)

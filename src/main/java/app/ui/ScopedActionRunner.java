@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.ad.views.AdImagesScreenKt;
-import app.imagepreview.ImagePreviewKt;
 
 import ha.p_2;
 
@@ -28,13 +26,13 @@ public final class ScopedActionRunner implements ua.e_2 {
 		((Integer) obj2).intValue();
 		switch (i) {
 			case 0:
-				MemberAdScreens.DrawableImage(i2, composer, Z.b_2.y(1));
+				MemberAdScreens.FullImage(i2, composer, Z.b_2.y(1));
 				return p_2.a;
 			case 1:
-				AdImagesScreenKt.ResourceIcon(i2, composer, Z.b_2.y(1));
+				bridge.Lowered.call("app.ad.views.AdImagesScreenKt", "ResourceIcon", null, i2, composer.real, Z.b_2.y(1));
 				return p_2.a;
 			default:
-				ImagePreviewKt.DrawableIcon(i2, composer, Z.b_2.y(1));
+				bridge.Lowered.call("app.imagepreview.ImagePreviewKtKt", "DrawableIcon", null, i2, composer.real, Z.b_2.y(1));
 				return p_2.a;
 		}
 	}

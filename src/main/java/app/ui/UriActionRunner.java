@@ -2,8 +2,6 @@ package app.ui;
 
 import android.net.Uri;
 
-import app.ad.views.AdImagesScreenKt;
-import app.imagepreview.ImagePreviewKt;
 
 import ha.p_2;
 
@@ -31,13 +29,13 @@ public final class UriActionRunner implements ua.e_2 {
 		((Integer) obj2).intValue();
 		switch (i) {
 			case 0:
-				MemberAdScreens.UriImage(uri, composer, Z.b_2.y(1));
+				MemberAdScreens.FullScreenImage(uri, composer, Z.b_2.y(1));
 				return p_2.a;
 			case 1:
-				AdImagesScreenKt.AdImagePreview(uri, composer, Z.b_2.y(1));
+				bridge.Lowered.call("app.ad.views.AdImagesScreenKt", "AdImagePreview", null, uri, composer.real, Z.b_2.y(1));
 				return p_2.a;
 			default:
-				ImagePreviewKt.PreviewImage(uri, composer, Z.b_2.y(1));
+				bridge.Lowered.call("app.imagepreview.ImagePreviewKtKt", "PreviewImage", null, uri, composer.real, Z.b_2.y(1));
 				return p_2.a;
 		}
 	}

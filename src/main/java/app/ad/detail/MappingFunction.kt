@@ -1,9 +1,9 @@
 package app.ad.detail
 
 import androidx.activity.result.ActivityResult
-import app.imagepicker.MediaItem
+import media.MediaItem
 
-class MappingFunction(val callback: (Any?) -> Any?, val t: Int) : Function1<Any?, Any?> {
+class MappingFunction(val callback: (Any?) -> Any?, val t: Int) : ua.c_2 {
 
     override fun invoke(param: Any?): Any? {
         // t picks how param is shaped: 1 and 2 prefix a chat link, 5 adds mailto:, and 3 turns

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import com.velmetro.app.R
 
 // ============================================================================
 // Navigation
@@ -59,7 +60,7 @@ fun LabelText(
     Text(
         text = text,
         color = colorResource(id = R.color.gray),
-        style = MaterialTheme.typography.n.copy(lineHeight = 28.sp),
+        style = MaterialTheme.typography.labelMedium.copy(lineHeight = 28.sp),
         modifier = Modifier.fillMaxWidth().padding(start = 4.dp)
     )
 }
@@ -76,7 +77,7 @@ fun BulletText(
         Text(
             text = "•",
             color = colorResource(id = R.color.gray),
-            style = MaterialTheme.typography.n.copy(lineHeight = 28.sp),
+            style = MaterialTheme.typography.labelMedium.copy(lineHeight = 28.sp),
             modifier = Modifier.padding(start = 10.dp)
         )
 
@@ -85,7 +86,7 @@ fun BulletText(
         Text(
             text = text,
             color = colorResource(id = R.color.gray),
-            style = MaterialTheme.typography.n.copy(lineHeight = 28.sp),
+            style = MaterialTheme.typography.labelMedium.copy(lineHeight = 28.sp),
             modifier = Modifier.fillMaxWidth().padding(start = 10.dp)
         )
     }
@@ -100,8 +101,8 @@ fun SubtitleText(
     Text(
         text = text,
         color = colorResource(id = R.color.altBlue),
-        fontWeight = FontWeight.u,
-        style = MaterialTheme.typography.n,
+        fontWeight = FontWeight.SemiBold,
+        style = MaterialTheme.typography.labelMedium,
         modifier = Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 6.dp)
     )
 }

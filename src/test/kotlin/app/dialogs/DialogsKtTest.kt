@@ -1,0 +1,75 @@
+package app.dialogs
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.ComposeActivityRegistered
+
+/** The shared widgets of app/dialogs, drawn through the Compose bridge as the screens call them. */
+@RunWith(RobolectricTestRunner::class)
+class DialogsKtTest {
+    private val rule = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ComposeActivityRegistered()).around(rule)
+
+    private val calls = mutableListOf<String>()
+
+    @Test
+    fun messageDialogShowsItsTextsAndOkCallsBack() {
+        rule.setContent {
+            showMessageDialog("Saved", "Your ad is saved", true, { calls += "ok" }, { calls += "dismiss" },
+                Z.o_2(currentComposer), 0)
+        }
+        rule.onNodeWithText("Saved").assertExists()
+        rule.onNodeWithText("Your ad is saved").assertExists()
+        rule.onNodeWithText("OK").performClick()
+        assertEquals(listOf("ok"), calls)
+    }
+
+    @Test
+    fun confirmDialogShowsItsTextsAndAnswersYesOrNo() {
+        rule.setContent {
+            showConfirmDialog("Delete", "Delete this ad?", true, { calls += "yes" }, { calls += "no" },
+                Z.o_2(currentComposer), 0)
+        }
+        rule.onNodeWithText("Delete").assertExists()
+        rule.onNodeWithText("Delete this ad?").assertExists()
+        rule.onNodeWithText("Yes").performClick()
+        rule.onNodeWithText("No").performClick()
+        assertEquals(listOf("yes", "no"), calls)
+    }
+
+    @Test
+    fun dropdownOpensItsListAndReportsThePickedItem() {
+        rule.setContent {
+            dropdownSelector(l0.m.a, true, "Currency", false, "", listOf("EUR", "USD"), 0,
+                { index, item -> calls += "$index:$item" }, { it?.toString() }, DropdownArrowContent(), 5,
+                "Select a currency", Z.o_2(currentComposer), 0, 0)
+        }
+        rule.onNodeWithText("Select a currency").assertDoesNotExist()
+        rule.onNodeWithText("Currency").performClick()
+        rule.onNodeWithText("Select a currency").assertExists()
+        rule.onNodeWithText("USD").performClick()
+        assertEquals(listOf("1:USD"), calls)
+        rule.onNodeWithText("Select a currency").assertDoesNotExist()
+    }
+
+    @Test
+    fun topBarShowsItsTitleAndBackCallsBack() {
+        rule.setContent {
+            showTopBar("Owner logo", true, false, { calls += "back" }, Z.o_2(currentComposer), 0, 0)
+        }
+        rule.onNodeWithText("Owner logo").assertExists()
+        rule.onNodeWithContentDescription("back").performClick()
+        assertEquals(listOf("back"), calls)
+    }
+}
