@@ -36,7 +36,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
-import app.widgets.ContentContainer
+import androidx.compose.runtime.ReusableContentHost as ContentContainer
 
 fun borderStroke(color: Color, width: Dp) = BorderStroke(width, SolidColor(color))
 
@@ -66,6 +66,7 @@ fun borderStroke(color: Color, width: Dp) = BorderStroke(width, SolidColor(color
     val dialogsToDispose = remember { mutableStateListOf<NavBackStackEntry>() }
     visibleBackStack.forEach { backStackEntry ->
         val destination = backStackEntry.destination as DialogNavigator.Destination
+        val destinationContent: @Composable (NavBackStackEntry) -> Unit = destination.content
         Dialog(
             onDismissRequest = { state.dismiss(backStackEntry) },
             properties = destination.dialogProperties
@@ -81,7 +82,7 @@ fun borderStroke(color: Color, width: Dp) = BorderStroke(width, SolidColor(color
                 }
             }
             ProvideNavigationContent(backStackEntry, saveableStateHolder) {
-                destination.content(backStackEntry)
+                destinationContent(backStackEntry)
             }
         }
     }

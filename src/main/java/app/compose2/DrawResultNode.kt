@@ -50,11 +50,11 @@ class DrawResultNode(
         invalidateDrawing()
     }
 
-    override fun onDensityChange() {
+    fun onDensityChange() {
         invalidateDrawing()
     }
 
-    override fun onLayoutDirectionChange() {
+    fun onLayoutDirectionChange() {
         invalidateDrawing()
     }
 
