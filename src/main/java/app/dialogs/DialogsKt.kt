@@ -823,7 +823,7 @@ fun showTitleBar(title: String, closeButton: () -> Unit, composer: Z.o_2, change
             56824,
         )
         var closeHandler = composer.J()
-        if (closeHandler === Z.k_2.a) {
+        if (composer.i(closeButton) || closeHandler === Z.k_2.a) {
             closeHandler = DelegatingUnitAction(closeButton, 12)
             composer.f0(closeHandler)
         }

@@ -1,6 +1,6 @@
 package app.ui.tab
 
-import icon.TabIcon
+import androidx.compose.ui.graphics.vector.ImageVector as TabIcon
 
 class TabItem(
     val title: String,
