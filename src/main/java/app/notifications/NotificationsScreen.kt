@@ -53,7 +53,8 @@ fun NotificationsScreen(
         showTopBar(title, true, true, { navController.popBackStack() }, Z.o_2(currentComposer), 0, 0)
     }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
-            NotificationContentLambda(titleViewModel, 0).invoke(PaddingValues(0.dp), Z.o_2(currentComposer), 0)
+            h0.d_2.d(-1, NotificationContentLambda(titleViewModel, 0), Z.o_2(currentComposer))
+                .invoke(PaddingValues(0.dp), Z.o_2(currentComposer), 0)
             val error = viewModel?.stateData?.value?.errorMessage.orEmpty()
             if (error.isNotEmpty()) {
                 Text(error, color = colorResource(2131099710), modifier = Modifier.padding(16.dp))
@@ -79,7 +80,8 @@ fun NotificationItem(notification: ResponseMemberNotifications, onDelete: () -> 
     Card(Modifier.fillMaxWidth()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) {
-                NotificationContentLambda(notification, 8).invoke(null, Z.o_2(currentComposer), 1)
+                h0.d_2.d(-2, NotificationContentLambda(notification, 8), Z.o_2(currentComposer))
+                    .invoke(null, Z.o_2(currentComposer), 0)
             }
             IconButton(onClick = onDelete) {
                 Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.delete))
