@@ -16,7 +16,7 @@ import java.net.InetSocketAddress
  * UPLOAD_MEMBER_PHOTO). A procedure answers the reply text; a BusinessError becomes HTTP 400 with its
  * message as plain text, an unknown procedure 404.
  */
-class Backend(seed: File = File("stubs/backend/seed.json")) {
+class Backend(private val seed: File = File("stubs/backend/seed.json")) {
     val store = Store.load(seed)
     val procedures = HashMap<String, Procedure>().also { map -> areas.forEach { it.register(map) } }
     private var server: HttpServer? = null
@@ -35,6 +35,7 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
             }
             start()
         }
+        store.baseUrl = baseUrl
         return this
     }
 
@@ -44,6 +45,7 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
     }
 
     private fun answer(exchange: HttpExchange) {
+        if (exchange.requestMethod == "GET") return serveFile(exchange)
         val (code, type, text) = try {
             Triple(200, "application/json", dispatch(exchange))
         } catch (e: BusinessError) {
@@ -57,6 +59,20 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
         exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    /** GET images/...: an uploaded file, else one from the folder beside the seed file. */
+    private fun serveFile(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix("/")
+        val bytes = synchronized(store) { store.files[path] }
+            ?: File(seed.parentFile, path).takeIf { path.startsWith("images/") && !path.contains("..") && it.isFile }?.readBytes()
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        exchange.responseHeaders.add("Content-Type", if (path.endsWith(".png")) "image/png" else "image/jpeg")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun dispatch(exchange: HttpExchange): String {
@@ -82,6 +98,8 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
         /** One entry per file of procedures. */
         val areas: List<Area> = listOf(
             ErrorReports,
+            AdBrowsing,
+            MemberProfile,
         )
 
         /** Runs the stand-in alone: `backend.Backend [port] [seed.json]`. */
