@@ -15,7 +15,7 @@ import app.network.ApiRepositoryImpl
 import app.network.ApiResult
 import app.network.AppRepository
 
-import errors.FunError
+import app.coroutine.state.ErrorHandler as FunError
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.velmetro.app.utils.networking.model.DefaultRequest
+import com.velmetro.app.views.lists.telveDor.vm.ResponseAdList
 
 class TelveDorModel (
     appRepositoryFromApi: AppRepository,
@@ -38,18 +39,18 @@ class TelveDorModel (
 
     private val repository: AppRepository = appRepositoryFromApi
 
-    private val fetchState = mutableStateOf(VmState())
+    val fetchState = mutableStateOf(VmState())
 
-    private val pageNumber = mutableIntStateOf(1)
-    private val isFetching = mutableStateOf(false)
-    private val mutableEvents = mutableStateListOf<Effect>()
-    val events: SnapshotStateList<Effect> = mutableEvents
+    val pageNumber = mutableIntStateOf(1)
+    val isFetching = mutableStateOf(false)
+    val mutableEvents = mutableStateListOf<ResponseAdList>()
+    val events: SnapshotStateList<ResponseAdList> = mutableEvents
 
 
 
     /*--------------------------------------------------------Restful Api Functions---------------------------------------------------*/
 
-    private fun fetchDataFromApi(
+    fun fetchDataFromApi(
         sectionId: String,
         sectionParentId: String,
         onlyFavoriteList:Boolean,
@@ -57,37 +58,37 @@ class TelveDorModel (
         try{
             // Executing is set before the coroutine starts, so the guard in fetchNextData sees it
             // at once.
-            fetchState.value = VmState(executeStatus = ExecuteStatus.Executing)
+            fetchState.value = VmState(submissionState = ExecuteStatus.Executing)
             val appInfo = sharedViewModel
 
 
             val member = appInfo.memberId
-            val language = appInfo.lang
-            val version = appInfo.APP_VERSION
-            val country = appInfo.COUNTRY
+            val language = appInfo.languageCode
+            val version = appInfo.versionName
+            val country = appInfo.defaultCountryCode
             val pageNumberString = pageNumber.intValue.toString()
 
             val request = DefaultRequest(
                 "GET_AD_LIST_TO_VIEW",
-                SECTION_ID = sectionId,
-                SECTION_PARENT_ID = sectionParentId,
-                FILTER10 = country,
-                IS_ACTIVE = "1",
-                DATA_TYPE = language,
-                IS_FAVORITED = version,
-                PAGE_NUMBER = pageNumberString,
-                FILTER20 = member
+                Q1 = sectionId,
+                Q2 = sectionParentId,
+                COUNTRY_SER = country,
+                Q3 = "1",
+                LANGUAGE = language,
+                APPLICATION_VERSION_NAME = version,
+                Page = pageNumberString,
+                MEMBER_ID = member
             )
 
             // The favourite list adds q1, q2 and q9 and the current member's id; the full list
             // only sets q9 to "false".
             if (onlyFavoriteList){
-                request.q1 = "99"
-                request.q2 = "0"
-                request.q9 = "true"
-                request.MEMBER_ID = appInfo.currentMemberId
+                request.Q1 = "99"
+                request.Q2 = "0"
+                request.Q9 = "true"
+                request.MEMBER_ID = appInfo.memberId
             }else{
-                request.q9 = "false"
+                request.Q9 = "false"
             }
 
             viewModelScope.launch(Dispatchers.IO) {
@@ -96,26 +97,13 @@ class TelveDorModel (
                 val result = (repository as ApiRepositoryImpl).postJson(request = request)
                 // The result is applied to the UI state on the main thread
                 withContext(Dispatchers.Main) {
-                    // RequestProcessing changes nothing, so the state stays Executing and later
-                    // fetchNextData calls are dropped.
-                    when (result) {
-                        is ApiResult.Error -> {
+                    when {
+                        result.isFail -> {
                             fetchState.value = VmState(
-                                executeStatus = ExecuteStatus.ExecutionFailed,
-                                error = "${result.message}"
-                            )
+                                submissionState = ExecuteStatus.ExecuteFail
+                            ).copy(errorMessage = result.errorMessage)
                         }
-                        is ApiResult.Exception -> {
-                            fetchState.value = VmState(
-                                executeStatus = ExecuteStatus.ExecutionFailed,
-                                error = "${result.e}"
-                            )
-                        }
-                        is ApiResult.RequestProcessing -> {}
-                        is ApiResult.NoNetwork -> {
-                            fetchState.value = VmState(executeStatus = ExecuteStatus.NoNetwork)
-                        }
-                        is ApiResult.Success -> {
+                        result.isSuccessful -> {
                             ApplyAdListResult(result,this@TelveDorModel)
                         }
                     }
@@ -127,7 +115,7 @@ class TelveDorModel (
         }
     }
 
-    private fun fetchNextData(
+    fun fetchNextData(
         sectionId: String,
         sectionParentId: String,
         onlyFavoriteList: Boolean,
@@ -135,7 +123,7 @@ class TelveDorModel (
         try {
             // A call made while a request is in flight is dropped, so repeated retry taps send
             // only one request.
-            if (isFetching.value || fetchState.value.executeStatus == ExecuteStatus.Executing) {
+            if (isFetching.value || fetchState.value.submissionState == ExecuteStatus.Executing) {
                 return
             }
             fetchDataFromApi(

@@ -17,7 +17,7 @@ class BannerAdStateViewModel(
     /**
      * Starts `false`. This class holds state only and never creates or loads `adView` itself.
      */
-    val loadingState: g0_2 = b_2.r(false)
+    val loadingState: g0_2<Boolean> = b_2.r(false)
 
     var adView: AdView? = null
 

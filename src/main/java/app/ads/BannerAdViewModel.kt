@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.velmetro.app.adMob.`AdmobBannerViewModel$loadBannerAd$1$1`
+import com.velmetro.app.adMob.AdmobBannerAdListener
 import app.coroutine.state.ErrorHandler
 import app.di.SharedViewModel
 import Z.g0_2
@@ -21,7 +21,7 @@ class BannerAdViewModel(
     /**
      * Starts `false` before any load is attempted.
      */
-    val loadingState: g0_2 = b_2.r(false)
+    val loadingState: g0_2<Boolean> = b_2.r(false)
 
     var adView: AdView? = null
 
@@ -34,7 +34,7 @@ class BannerAdViewModel(
         try {
             // Both early returns keep repeated calls from building a second `AdView` or sending
             // another request.
-            if (!sharedViewModel.showAds) return
+            if (!sharedViewModel.adsReady) return
             if (adView != null) return
 
             adView = AdView(context).apply {
@@ -49,7 +49,7 @@ class BannerAdViewModel(
                 // view.
                 setAdUnitId(this@BannerAdViewModel.adUnitId)
 
-                adListener = `AdmobBannerViewModel$loadBannerAd$1$1`(this@BannerAdViewModel)
+                adListener = AdmobBannerAdListener(this@BannerAdViewModel)
             }
 
             val adRequest = AdRequest.Builder().build()

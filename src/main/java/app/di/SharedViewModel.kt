@@ -237,5 +237,13 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         }
     }
 
+    // Ads and member profile (issues 8 and 9) ---------------------------------------------------
+    /** Set when an ad was added, changed or removed: an open ad list reloads from its first page. */
+    var needsRefresh: Boolean = false
 
+    /** The ads SDK has started, so banners may be shown. */
+    var adsReady: Boolean = false
+
+    /** Set when the member's profile changed, before the thank-you message opens. */
+    var notificationPending: Boolean = false
 }

@@ -3,6 +3,7 @@ package app.adlist.ui
 import android.content.Context
 import app.ads.BannerAdStateViewModel
 import app.ads.BannerAdViewModel
+import app.ads.adLoadErrorHandler
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -24,7 +25,7 @@ suspend fun adBannerLoadCoroutine(
     try {
         // The banner is created only once. Later calls that find an existing adView neither
         // rebuild nor reload it.
-        if (bannerState != null && bannerState.sharedViewModel.adsEnabled && bannerState.adView == null) {
+        if (bannerState != null && bannerState.sharedViewModel.adsReady && bannerState.adView == null) {
             bannerState.adView = AdView(context).apply {
                 // The size comes from screenWidthDp when the view is created and is not recomputed
                 // afterwards.

@@ -26,6 +26,8 @@ class ErrorHandler(
 
     fun handle(e: Exception, functionName: String, className: String) = launchReport(e, functionName, className)
 
+    fun FunError(e: Exception, functionName: String, className: String) = launchReport(e, functionName, className)
+
     fun report(Exception: Exception, at: String, from: String) = launchReport(Exception, at, from)
 
     fun logError(e: Exception, sourceMethod: String, className: String) = launchReport(e, sourceMethod, className)

@@ -1,0 +1,14 @@
+package app.adlist.ui
+
+import telvedor.TelveDorModel
+
+/**
+ * The first fetch of the ad-list screen: the first page of the section (or of the favourites when
+ * refresh, the route's onlyFav, is set). A list that already holds ads, as when the screen comes
+ * back from an ad, is kept as it is.
+ */
+suspend fun FetchCoroutine(viewModel: TelveDorModel?, url: String, query: String, refresh: Boolean) {
+    if (viewModel != null && viewModel.events.isEmpty()) {
+        viewModel.fetchNextData(url, query, refresh)
+    }
+}

@@ -1,0 +1,6 @@
+package base
+
+/**
+ * Base of the events the ad-list screen sends to TelveDorModel.onEvent.
+ */
+abstract class Effect
