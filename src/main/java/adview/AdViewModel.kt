@@ -12,7 +12,7 @@ import com.bumptech.glide.d_2
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import com.velmetro.app.views.ad.adView.vm.models.ResponseGetAdToView
-import datastore.AppDatastore
+import app.datastore.AppDatastore
 import app.coroutine.state.ErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,15 +30,15 @@ import java.io.FileOutputStream
  * issues the backend requests that change them.
  */
 class AdViewModel(
-    private val sharedViewModel: SharedViewModel,
-    private val appRepositoryFromApi: AppRepository,
-    private val appDatastore: AppDatastore,
-    private val funError: ErrorHandler,
+    val sharedViewModel: SharedViewModel,
+    val appRepositoryFromApi: AppRepository,
+    val appDatastore: AppDatastore,
+    val funError: ErrorHandler,
     private val application: Application,
 ) : ViewModel() {
-    private val loadState = mutableStateOf(VmState())
-    private val shareState = mutableStateOf(AdUiState(false, true))
-    private val adViewState = mutableStateOf(ResponseGetAdToView())
+    val loadState = mutableStateOf(VmState())
+    val shareState = mutableStateOf(AdUiState(false, true))
+    val adViewState = mutableStateOf(ResponseGetAdToView())
 
     /**
      * Guests start with isSuccess false; with no auth token, InitAdCoroutine is started on the IO
@@ -48,7 +48,7 @@ class AdViewModel(
         if (sharedViewModel.memberId.isNullOrEmpty()) {
             shareState.value = shareState.value.copy(isSuccess = false)
         }
-        if (sharedViewModel.authToken.isNullOrEmpty()) {
+        if (sharedViewModel.memberId.isNullOrEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
                 InitAdCoroutine(this@AdViewModel)
             }
@@ -112,7 +112,7 @@ class AdViewModel(
                     }
                 }
 
-                is OnSocialMediaClick -> {
+                is OnSocialMedaClick -> {
                     try {
                         val socialMediaIntent = Intent(Intent.ACTION_VIEW, event.url.toUri()).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -147,13 +147,10 @@ class AdViewModel(
             loadState.value = loadState.value.copy(submissionState = ExecuteStatus.Executing)
 
             val defaultRequest = DefaultRequest(
-                api_method = "SOK_P_AD_GET_INFO_TO_VIEW",
-                api_ad_id = adId,
-                api_channel = "1",
-                api_member_id = sharedViewModel.memberId,
-                api_user_ipaddress = sharedViewModel.ipAddress,
-                api_auth_token = sharedViewModel.authToken,
-                api_user_device_id = sharedViewModel.deviceId
+                REQUEST_TYPE = "SOK_P_AD_GET_INFO_TO_VIEW",
+                AD_ID = adId,
+                Q1 = "1",
+                MEMBER_ID = sharedViewModel.memberId,
             )
 
             viewModelScope.launch(Dispatchers.IO) {
@@ -162,7 +159,7 @@ class AdViewModel(
                 // The response is parsed on Main because ParseAdCoroutine runs against this view
                 // model's Compose state.
                 withContext(Dispatchers.Main) {
-                    ParseAdCoroutine(response, this@AdViewModel, adId)
+                    parseAdCoroutine(response, adId)
                 }
             }
 
@@ -181,14 +178,11 @@ class AdViewModel(
             // "1" maps to SET, and any other value maps to UNSET.
             val method = if (value == "1") "SET" else "UNSET"
             val defaultRequest = DefaultRequest(
-                api_method = "SOK_P_MEMBER_FAVORITE_CHANGE",
-                api_favorite_method = method,
-                api_ad_id = adId,
-                api_member_id = sharedViewModel.memberId,
-                api_channel = "1",
-                api_user_ipaddress = sharedViewModel.ipAddress,
-                api_auth_token = sharedViewModel.authToken,
-                api_user_device_id = sharedViewModel.deviceId
+                REQUEST_TYPE = "SOK_P_MEMBER_FAVORITE_CHANGE",
+                Q1 = method,
+                AD_ID = adId,
+                MEMBER_ID = sharedViewModel.memberId,
+                Q2 = "1",
             )
 
             viewModelScope.launch(Dispatchers.IO) {
@@ -223,7 +217,7 @@ class AdViewModel(
 
 
             viewModelScope.launch {
-                ShareAdImageCoroutine(this@AdViewModel, imageUrl, context, shareText)
+                shareAdImageCoroutine(imageUrl, context, shareText)
             }
         } catch (ex: Exception) {
             shareState.value = shareState.value.copy(isLoading = false)

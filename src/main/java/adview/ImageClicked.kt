@@ -1,7 +1,7 @@
 package adview
 
 import com.bumptech.glide.d_2
-import navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * Image click event; equality also compares the NavController instance.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Posts the request, then loads details on Main; the cast throws for other repository types.
  */
 suspend fun AdViewModel.loadAdCoroutine(request: DefaultRequest) {
-    (appRepository as ApiRepositoryImpl).postJson(request)
+    (appRepositoryFromApi as ApiRepositoryImpl).postJson(request)
 
     withContext(Dispatchers.Main){ loadAdDetails() }
 }

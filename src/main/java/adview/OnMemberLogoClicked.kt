@@ -1,7 +1,7 @@
 package adview
 
 import com.bumptech.glide.d_2
-import navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * Logo click event; both the URL and the NavController take part in equality.

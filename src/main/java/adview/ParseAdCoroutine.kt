@@ -12,15 +12,15 @@ fun AdViewModel.parseAdCoroutine(result: ApiResult, jsonData: String) {
     // previous ad state.
     if(result.isFail){
         val errorMessage = result.errorMessage
-        _loadState.value = _loadState.value.copy(submissionState = ExecuteStatus.ExecuteFail , errorMessage = errorMessage, errorsList = null)
+        loadState.value = loadState.value.copy(submissionState = ExecuteStatus.ExecuteFail , errorMessage = errorMessage, errorsList = HashMap())
     }
     if (result.isSuccessful) {
-        _adViewState.value = Gson().fromJson(result.responseBody, TypeToken.get(ResponseGetAdToView::class.java as Type)) as ResponseGetAdToView
+        adViewState.value = Gson().fromJson(result.responseBody, TypeToken.get(ResponseGetAdToView::class.java as Type)) as ResponseGetAdToView
         // Copies the raw JSON into the first constructor field of the parsed response.
-        _adViewState.value = _adViewState.value.copy(jsonData)
+        adViewState.value = adViewState.value.copy(jsonData)
         // Incrementing submissionCounter makes each success a distinct value, even when the
         // response repeats.
-        _loadState.value = _loadState.value.copy(
-            submissionCounter = _loadState.value.submissionCounter + 1, submissionState = ExecuteStatus.ExecuteOk)
+        loadState.value = loadState.value.copy(
+            submissionCounter = loadState.value.submissionCounter + 1, submissionState = ExecuteStatus.ExecuteOk)
     }
 }

@@ -4,5 +4,5 @@ package adview
  * Hands the refresh to the shared view model with this model's data store.
  */
 suspend fun AdViewModel.refreshAdCoroutine() {
-sharedViewModel.refresh(appDatastore)
+sharedViewModel.loadSavedData(appDatastore)
 }

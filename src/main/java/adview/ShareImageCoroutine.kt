@@ -8,13 +8,13 @@ import android.os.Build
 import androidx.core.content.FileProvider
 
 fun AdViewModel.shareImageCoroutine(bitmap:Bitmap?, context: Context, shareMessage: String?) {
-    if (bitmap == null) return
+    if (bitmap == null) { shareState.value = shareState.value.copy(isLoading = false); return }
 
-    val shareState = _shareState
+    val shareState = this.shareState
     try {
         val file = saveBitmapToCacheFile(context, bitmap)
         if (file == null) {
-            shareState.value = shareState.value.copy(isSharing = false)
+            shareState.value = shareState.value.copy(isLoading = false)
             return
         }
 
@@ -35,12 +35,12 @@ fun AdViewModel.shareImageCoroutine(bitmap:Bitmap?, context: Context, shareMessa
         }
         // isSharing is cleared before the chooser starts, so a failed launch still leaves it
         // false.
-        shareState.value = shareState.value.copy(isSharing = false)
+        shareState.value = shareState.value.copy(isLoading = false)
         context.startActivity(Intent.createChooser(shareIntent, "Share Image and Text"))
 
     } catch (e: Exception) {
         // Any exception, including a failed URI lookup or launch, also resets isSharing.
-        shareState.value = shareState.value.copy(isSharing = false)
+        shareState.value = shareState.value.copy(isLoading = false)
         funError.report(e, "fetchDataFromApi", "AdViewModel")
     }
 }

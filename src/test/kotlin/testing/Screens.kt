@@ -2,6 +2,10 @@ package testing
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
@@ -23,6 +27,10 @@ fun awaitUntil(done: () -> Boolean) {
 /** A NavHostController whose graph has a start entry and the given route patterns, as the app registers them. */
 fun navController(context: Context, vararg routes: String): NavHostController =
     NavHostController(context).apply {
+        setLifecycleOwner(object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+        })
+        setViewModelStore(ViewModelStore())
         navigatorProvider.addNavigator(ComposeNavigator())
         graph = createGraph(startDestination = "start") {
             composable("start") {}
