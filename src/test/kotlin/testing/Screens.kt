@@ -44,3 +44,13 @@ val NavHostController.shownRoute: String?
         val args = entry.arguments
         Regex("\\{(\\w+)\\}").replace(entry.destination.route ?: "") { args?.get(it.groupValues[1])?.toString() ?: "" }
     }
+
+/** Registers the ComponentActivity that createComposeRule() starts (the app's manifest does not name it); order it first. */
+class ComposeActivityRegistration : org.junit.rules.ExternalResource() {
+    override fun before() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).addActivityIfNotPresent(
+            android.content.ComponentName(context, androidx.activity.ComponentActivity::class.java)
+        )
+    }
+}

@@ -18,6 +18,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import app.coroutine.state.ErrorHandler
+import com.velmetro.app.R
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -80,7 +81,7 @@ class AdImageViewModel(
             val result = loader.execute(request)
             (result as? SuccessResult)?.drawable?.let { drawable ->
                 saveBitmapDirectly(context, (drawable as BitmapDrawable).bitmap!!)
-            }
+            } ?: run { setLoading(false); showToast(context, application.getString(R.string.failed_to_load_image)) }
         } catch (e: Exception) {
             setLoading(false)
             showToast(context, e.message ?: application.getString(R.string.failed_to_load_image))

@@ -47,6 +47,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.adimage.AdImageViewModel
+import app.adimage.DownloadButtonClicked
 import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import coil.size.Scale
@@ -80,7 +81,7 @@ fun ImagePreviewScreen(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         permission.value = granted
         if (granted) {
-            viewModel.downloadImage(images[pagerState.currentPage])
+            viewModel.onEvent(DownloadButtonClicked(images[pagerState.currentPage].toString()))
         }
     }
 
@@ -108,7 +109,7 @@ fun ImagePreviewScreen(
                 IconButton(onClick = {
                     // Saving below Android 10 needs the storage permission first
                     if (permission.value) {
-                        viewModel.downloadImage(images[pagerState.currentPage])
+                        viewModel.onEvent(DownloadButtonClicked(images[pagerState.currentPage].toString()))
                     } else {
                         launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
