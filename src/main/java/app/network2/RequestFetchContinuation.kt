@@ -15,7 +15,7 @@ class RequestFetchContinuation(
     suspend operator fun invoke() {
         // appRepository must be an ApiRepositoryImpl or this cast throws. postJson runs on the
         // caller's dispatcher.
-        val apiRes = (repository.appRepository as ApiRepositoryImpl).postJson(
+        val apiRes = (repository.appRepositoryFromApi as ApiRepositoryImpl).postJson(
             request)
         // The result is handled on the main dispatcher, and invoke returns only after
         // SocialUpdateBlock finishes.

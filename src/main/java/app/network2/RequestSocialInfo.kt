@@ -17,14 +17,14 @@ class RequestSocialInfo(
 ) {
     suspend operator fun invoke(){
 
-        val postResponse = viewModel.appRepository.postJson(request)
+        val postResponse = viewModel.appRepositoryFromApi.postJson(request)
 
         // State is written on the main dispatcher. The request above runs on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
             // On failure, only the status and error text change, and the form keeps its values.
             if (postResponse.isFail) {
-                viewModel._socialState.value = viewModel._socialState.value.copy(
+                viewModel.socialState.value = viewModel.socialState.value.copy(
                     submissionState = ExecuteStatus.ExecuteFail,
                     errorMessage = postResponse.errorMessage
                 )
@@ -37,7 +37,7 @@ class RequestSocialInfo(
 
                 viewModel.incrementExecuteCount()
                 // Null links become empty strings, so the form never holds null.
-                viewModel._socialForm.value = viewModel._socialForm.value.copy(
+                viewModel.socialForm.value = viewModel.socialForm.value.copy(
                     screenInfoLoaded = true,
                     facebook = daaa.FACEBOOK_LINK ?: "",
                     youtube = daaa.YOUTUBE_LINK ?: "",

@@ -1,6 +1,6 @@
 package app.network2
 
-import intents.IntentMemberSocial
+import app.event.UiEvent as IntentMemberSocial
 
 /**
  * Intent carrying the Telegram field's new text.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutine.state.ErrorHandler
+import app.common.createUiState
 import app.di.SharedViewModel
 import app.event.UiEvent
 import app.links.ui.ProfileFieldActions
@@ -25,14 +26,14 @@ import java.util.regex.Pattern
  * status and the per-field error map.
  */
 class UpdateMySocialViewModel(
-    private val appRepositoryFromApi: AppRepository,
-    private val application: Application,
+    val appRepositoryFromApi: AppRepository,
+    val application: Application,
     private val sharedViewModel: SharedViewModel,
     private val funError: ErrorHandler,
 ): ViewModel() {
 
-    val socialState = createState()
-    private val socialForm = mutableStateOf(UpdateMySocialState())
+    val socialState = createUiState()
+    @get:JvmName("socialFormState") val socialForm = mutableStateOf(UpdateMySocialState())
 
     /**
      * Counts a finished submission and marks it successful; the counter rises by one on every
@@ -65,7 +66,7 @@ class UpdateMySocialViewModel(
             return
         }
 
-        val m = socialState.value.errorsList
+        val m = HashMap(socialState.value.errorsList)
         m.remove(field)
         socialState.value = socialState.value.copy(
             errorsList = m
@@ -98,24 +99,18 @@ class UpdateMySocialViewModel(
                 errorMessage = null
             )
             //api call
-            val token = sharedViewModel.token
-            val userId = sharedViewModel.userId
-            val deviceId = sharedViewModel.deviceId
-            val sessionKey = sharedViewModel.sessionKey
+            val userId = sharedViewModel.memberId
             // Session values are read at call time, so a later sign-in change is picked up on the
             // next load.
             val objReq = DefaultRequest(
-                command = "SOK_P_MEMBER_GET_SOCIAL_INFO_TO_EDIT",
-                sessionKey = sessionKey,
-                appLang = "1",
-                userId = userId,
-                deviceId = deviceId,
-                stamp = token
+                REQUEST_TYPE = "SOK_P_MEMBER_GET_SOCIAL_INFO_TO_EDIT",
+                Q9 = "1",
+                MEMBER_ID = userId,
             )
             viewModelScope.launch(
                 context = Dispatchers.IO
             ) {
-                RequestSocialInfo(appRepositoryFromApi, objReq)
+                RequestSocialInfo(this@UpdateMySocialViewModel, objReq).invoke()
             }
         } catch (ex: Exception) {
             funError.report(ex,"loadSocialInfo", "UpdateMySocialViewModel")
@@ -276,8 +271,8 @@ class UpdateMySocialViewModel(
                         snapchat = socialForm.value.snapchat,
                         tiktok = socialForm.value.tiktok,
                         website = socialForm.value.website,
-                        ProfileFieldActions(this),
-                        ActionLambda(this, event)
+                        ProfileFieldActions(this, 13),
+                        ActionLambda(5, event, this)
                     )
                 }
             }
@@ -344,22 +339,19 @@ class UpdateMySocialViewModel(
             )
 
             //api call
-            val token = sharedViewModel.token
-            val userId = sharedViewModel.userId
-            val deviceId = sharedViewModel.deviceId
-            val sessionKey = sharedViewModel.sessionKey
+            val userId = sharedViewModel.memberId
             val objReq = DefaultRequest(
-                command = "SOK_P_MEMBER_UPDATE_SOCIAL", fb = facebook,
-                yt = youtube, tg = telegram, insta = instagram, web = website,
-                sc = snapchat, ti = tiktok, sessionKey = sessionKey,
-                appLang = "1", userId = userId, deviceId = deviceId, stamp = token
+                REQUEST_TYPE = "SOK_P_MEMBER_UPDATE_SOCIAL", Q1 = facebook,
+                Q2 = youtube, Q3 = telegram, Q4 = instagram, Q5 = website,
+                Q6 = snapchat, Q7 = tiktok,
+                Q9 = "1", MEMBER_ID = userId
             )
             // The request runs on the IO dispatcher. Its result is handled by
             // RequestFetchContinuation with the two action objects passed in.
             viewModelScope.launch(
                 context = Dispatchers.IO
             ) {
-                RequestFetchContinuation(appRepositoryFromApi, objReq, profileFieldActions, actionLambda)
+                RequestFetchContinuation(this@UpdateMySocialViewModel, objReq, profileFieldActions, actionLambda).invoke()
             }
 
         } catch (ex: Exception) {

@@ -1,6 +1,6 @@
 package app.member.updateprofile
 
-import app.ui.member.FormEventHandler
+import app.ui.member.NavigateOnSuccess
 import app.ui.member.FormFailureHandler
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import kotlinx.coroutines.Dispatchers
@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 /**
  * The request runs on the caller's dispatcher; both callbacks run on Main.
  */
-suspend fun UpdateMyProfileViewModel.fetchAndSubmitProfile(defaultRequest: DefaultRequest, onFailure: FormFailureHandler, onSuccess: FormEventHandler) {
-    val result = this.appRepository.postJson(request = defaultRequest)
+suspend fun UpdateMyProfileViewModel.fetchAndSubmitProfile(defaultRequest: DefaultRequest, onFailure: FormFailureHandler, onSuccess: NavigateOnSuccess) {
+    val result = this.appRepositoryFromApi.postJson(request = defaultRequest)
     withContext(context = Dispatchers.Main) {
         when {
             result.isFail -> {
@@ -22,7 +22,7 @@ suspend fun UpdateMyProfileViewModel.fetchAndSubmitProfile(defaultRequest: Defau
             // syncDatastore is called before onSuccess runs.
             result.isSuccessful -> {
                 // Refresh data
-                sharedViewModel.syncDatastore(appDatastore)
+                sharedViewModel.loadSavedData(appDatastore)
                 // Handle success
                 onSuccess.invoke()
 

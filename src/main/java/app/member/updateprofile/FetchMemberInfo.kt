@@ -11,7 +11,7 @@ import java.lang.reflect.Type
  * The request runs on the caller's dispatcher; the result is handled on Main.
  */
 suspend fun UpdateMyProfileViewModel.fetchMemberInfo(defaultRequest: DefaultRequest) {
-    val result = this.appRepository.postJson(request = defaultRequest)
+    val result = this.appRepositoryFromApi.postJson(request = defaultRequest)
     withContext(context = Dispatchers.Main) {
         // A result that is neither failed nor successful changes nothing.
         when {
@@ -32,7 +32,7 @@ suspend fun UpdateMyProfileViewModel.fetchMemberInfo(defaultRequest: DefaultRequ
                 var selectedCountryIndex = -1
                 // Example: if the third entry holds the fetched id, the index is 2; with no match
                 // it stays -1.
-                iterator1@for((idx, item) in countries.withIndex()){
+                iterator1@for((idx, item) in countriesView.withIndex()){
                     if(item.COUNTRY_SER == fetchedFormValues.COUNTRY_SER){
                         selectedCountryIndex = idx
                         // Stop at the first match
@@ -40,8 +40,8 @@ suspend fun UpdateMyProfileViewModel.fetchMemberInfo(defaultRequest: DefaultRequ
                     }
                 }
 
-                // Each WhatsApp flag is true exactly when its mobile number is non-empty.
-                memberState.value = memberState.value.copy(
+                // Each WhatsApp flag is true exactly when the server lists that number for WhatsApp.
+                _memberState.value = _memberState.value.copy(
                     screenInfoLoaded = true,
                     memberName = fetchedFormValues.MEMBER_NAME ?: "",
                     description = fetchedFormValues.SHORT_DESCRIPTION ?: "",
@@ -51,8 +51,8 @@ suspend fun UpdateMyProfileViewModel.fetchMemberInfo(defaultRequest: DefaultRequ
                     countryIndexInTheList = selectedCountryIndex,
                     mobileNumber1 = fetchedFormValues.MEMBER_MOBILE_1 ?: "",
                     mobileNumber2 = fetchedFormValues.MEMBER_MOBILE_2 ?: "",
-                    mobileHasWatsApp1 = fetchedFormValues.MEMBER_MOBILE_1?.isNotEmpty() == true,
-                    mobileHasWatsApp2 = fetchedFormValues.MEMBER_MOBILE_2?.isNotEmpty() == true,
+                    mobileHasWatsApp1 = fetchedFormValues.WHATSAPP_MOBILE_1?.isNotEmpty() == true,
+                    mobileHasWatsApp2 = fetchedFormValues.WHATSAPP_MOBILE_2?.isNotEmpty() == true,
                     memberLogoUrlPath = fetchedFormValues.MEMBER_LOGO ?: ""
                 )
 

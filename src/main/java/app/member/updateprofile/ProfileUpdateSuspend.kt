@@ -2,19 +2,19 @@ package app.member.updateprofile
 
 import android.graphics.Bitmap
 import app.network.ApiRepositoryImpl
-import app.ui.member.FormEventHandler
+import app.ui.member.FormFailureHandler
 import app.ui.member.NavigateOnSuccess
 
 suspend fun UpdateMyProfileViewModel.ProfileUpdateSuspend(
     photoBitmap: Bitmap,
-    onUploadError: FormEventHandler,
+    onUploadError: FormFailureHandler,
     onUploadSuccess: NavigateOnSuccess
 ) {
     // A null memberId is sent as an empty string, so the upload still goes ahead.
     val memberIdToUse = sharedViewModel.memberId ?: ""
 
     val profileUploadresult = (appRepositoryFromApi as ApiRepositoryImpl).uploadMemberPhoto(
-        imageBitmap = photoBitmap,
+        bitmap = photoBitmap,
         memberId = memberIdToUse
     )
     // The two flags are checked separately; if neither is set, neither callback runs.

@@ -13,11 +13,13 @@ import app.datastore.AppDatastore
 import app.di.SharedViewModel
 import app.navigation.routes.NavRoutes
 import app.network.AppRepository
-import app.ui.member.FormEventHandler
+import app.ui.member.FormFailureHandler
 import app.ui.member.NavigateOnSuccess
-import app.ui.state.ExecutionState.ExecuteFail
-import app.ui.state.ExecutionState.ExecuteOk
-import app.ui.state.ExecutionState.Executing
+import app.submission.ExecuteStatus.ExecuteFail
+import app.submission.ExecuteStatus.ExecuteOk
+import app.submission.ExecuteStatus.Executing
+import app.events.UpdateMyProfileEvent
+import app.ui.member.viewmodel.Refresh
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import com.velmetro.app.views.intro.splash.vm.models.Country
@@ -33,7 +35,7 @@ class UpdateMyProfileViewModel(
     val appRepositoryFromApi: AppRepository,
     val appDatastore: AppDatastore,
     val funError: ErrorHandler,
-    private val application: Application,
+    val application: Application,
 
     ) : ViewModel() {
 
@@ -56,8 +58,8 @@ class UpdateMyProfileViewModel(
         // Fills the countries once, sorted by countryName. Views read them through countriesView
         // as a read-only list.
         if (countriesView.isEmpty()) {
-            val sortedList = sharedViewModel.appState.countriesList.sortedBy {
-                it.countryName
+            val sortedList = sharedViewModel.settings.CountriesList.sortedBy {
+                it.COUNTRY_NAME_EN
             }
             sortedList.forEach { countries.add(it) }
         }
@@ -78,7 +80,7 @@ class UpdateMyProfileViewModel(
 
         // These callbacks are passed to SubmitProfileUpdate. A failed upload only marks the
         // failure; a successful one navigates away.
-        val onUploadError: FormEventHandler = { msg ->
+        val onUploadError: FormFailureHandler = { msg ->
             markExecuteFailed(msg)
         }
 
@@ -94,30 +96,23 @@ class UpdateMyProfileViewModel(
             }
             markExecuting()
 
-            val token = sharedViewModel.accessToken
-            val currentUserId = sharedViewModel.userId
-            val currentUserType = sharedViewModel.userType
-
             // A number goes into the WhatsApp parameter only when its flag is set. For example,
             // mobile1 "0791234567" with the flag off gives param7 "".
             val mobile1ToUploadWithItsWtApp = if (mobile1hasWatsApp) { mobileNumber1 } else { "" }
             val mobile2ToUploadWithItsWtApp = ( if (mobile2hasWatsApp) { mobileNumber2 } else { "" } ).toString()
 
             val request = DefaultRequest(
-                spName = "SOK_P_MEMBER_UPDATE_BASIC_INFO",
-                param1 = memberName,
-                param2 = description,
-                param3 = address,
-                param4 = countryId,
-                param5 = mobileNumber1,
-                param6 = mobileNumber2,
-                param7 = mobile1ToUploadWithItsWtApp,
-                param8 = mobile2ToUploadWithItsWtApp,
-                param11 = sharedViewModel.memberId,
-                param16 = "1",
-                param17 = currentUserId,
-                param18 = currentUserType,
-                param22 = token
+                REQUEST_TYPE = "SOK_P_MEMBER_UPDATE_BASIC_INFO",
+                Q1 = memberName,
+                Q2 = description,
+                Q3 = address,
+                Q4 = countryId,
+                Q5 = mobileNumber1,
+                Q6 = mobileNumber2,
+                Q7 = mobile1ToUploadWithItsWtApp,
+                Q8 = mobile2ToUploadWithItsWtApp,
+                MEMBER_ID = sharedViewModel.memberId,
+                Q9 = "1",
             )
             // The request is sent on the IO dispatcher. The surrounding try covers only building
             // the request, not failures inside this coroutine.
@@ -173,7 +168,7 @@ class UpdateMyProfileViewModel(
     fun removeValidationError(key: String) {
         // Returns early when the field has no error, so uiState is not reassigned.
         if (!uiState.value.errorsList.containsKey(key)) return
-        val updatedErrors = uiState.value.errorsList.apply { remove(key) }
+        val updatedErrors = HashMap(uiState.value.errorsList).apply { remove(key) }
         uiState.value = uiState.value.copy( errorsList = updatedErrors )//end of copy
     }//end of removing the error.
 
@@ -195,22 +190,16 @@ class UpdateMyProfileViewModel(
     fun loadMemberInfo() {
         try {
             markExecuting()
-            val token = sharedViewModel.accessToken
-            val currentUserId = sharedViewModel.userId
-            val currentUserType = sharedViewModel.userType
 
             val request = DefaultRequest(
-                spName = "SOK_P_MEMBER_GET_BASIC_INFO_TO_EDIT",
-                param11 = sharedViewModel.memberId,
-                param16 = "1",
-                param17 = currentUserId,
-                param18 = currentUserType,
-                param22 = token,
+                REQUEST_TYPE = "SOK_P_MEMBER_GET_BASIC_INFO_TO_EDIT",
+                MEMBER_ID = sharedViewModel.memberId,
+                Q9 = "1",
 
             )
 
             viewModelScope.launch(Dispatchers.IO) {
-                FetchMemberInfo(request)
+                fetchMemberInfo(request)
             }
         }
         catch (e: Exception) {
@@ -231,11 +220,11 @@ class UpdateMyProfileViewModel(
             val message = context.getString(R.string.msg_new_smember_added_by_editing)
 
             val route = NavRoutes.buildMessageRoute(
-                label = label,
-                type = "Success",
-                msg = message,
-                dest = "MainMenuView?defaultTab=1",
-                action = true
+                buttonTitle = label,
+                massageType = "Success",
+                massageText = message,
+                navigationTo = "MainMenuView?defaultTab=1",
+                popUp = true
             )
 
             // launchSingleTop stops a repeated navigation from stacking a second copy of the
@@ -248,7 +237,7 @@ class UpdateMyProfileViewModel(
         }
     }
 
-    fun onEvent(event: UiEvent){
+    fun onEvent(event: UpdateMyProfileEvent){
         try {
             when(event) {
 
@@ -330,7 +319,7 @@ class UpdateMyProfileViewModel(
                     )
                 }// end of .. CountryId()
 
-                is ImageSelected -> {
+                is AfterSelectedAnImage -> {
                     // A new local image clears memberLogoUrlPath, so the old remote path no longer
                     // comes with the new uri.
                     _memberState.value = _memberState.value.copy(
@@ -339,11 +328,11 @@ class UpdateMyProfileViewModel(
                     )//end of copy
                 }
 
-                is MemberAdScreens -> {
+                Refresh -> {
                     loadMemberInfo()
                 }
 
-                is SubmitClicked -> {
+                is BtnSubmitClicked -> {
                     val navController = event.navController
                     updateMemberProfile(navController)
                 }// end of .. SubmitClicked()
@@ -425,7 +414,7 @@ class UpdateMyProfileViewModel(
                     // fails at the apostrophe, while "Al-Noor Co." passes because spaces, hyphen
                     // and period are not in the set.
                     if ("!#$%&'()*+,:;<=>?@[]^_`{|}~\"".contains(ch) ) {
-                        errors["MemberName"] = R.string.msg_error_too_simple_password
+                        errors["MemberName"] = R.string.message_do_not_input_special_character
                         break
                     }// end of ..if
                 }// end of .. for

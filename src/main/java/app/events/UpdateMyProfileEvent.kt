@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * Base of the events the profile form sends to UpdateMyProfileViewModel.onEvent.
+ */
+abstract class UpdateMyProfileEvent
