@@ -56,12 +56,18 @@ import adview.AdViewModel
 import app.ads.BannerAdViewModel
 import app.di.SharedViewModel
 import app.submission.ExecuteStatus
-import app.compose.LazyListLambda
-import app.components.CommonButton
-import app.components.CommonTopBar
+import app.dialogs.titledButton
+import app.dialogs.showTopBar
 import com.velmetro.app.R
 import com.velmetro.app.views.ad.adView.vm.models.ResponseGetAdToView
 import androidx.navigation.NavController
+import androidx.compose.runtime.currentComposer
+import adview.FavoriteClick
+import adview.ImageClicked
+import adview.OnMemberLogoClicked
+import adview.OnMobileClick
+import adview.OnSocialMedaClick
+import app.ui.MemberAdScreens
 
 @Composable
 fun AdDetailScreen(
@@ -80,8 +86,8 @@ fun AdDetailScreen(
     // later change of adId do not reload anything. A null view model, as in previews, means
     // nothing is fetched.
     LaunchedEffect(Unit) {
-        viewModel?.getAdDetails(adId)
-        bannerAdViewModel?.loadBanner(context)
+        viewModel?.loadAdInfo(adId)
+        bannerAdViewModel?.loadBannerAd(context)
     }
     if (showOverlay.value) {
         // The handler exists only while the overlay is shown, so Back closes the overlay first and
@@ -91,20 +97,20 @@ fun AdDetailScreen(
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
             // banner only when ads are enabled and one has loaded
-            if (sharedViewModel != null && sharedViewModel.showAds && bannerAdViewModel != null && bannerAdViewModel.isAdLoaded?.value == true) {
+            if (sharedViewModel != null && sharedViewModel.adsReady && bannerAdViewModel != null && bannerAdViewModel.loadingState.value) {
                 Row(modifier = Modifier.fillMaxWidth().heightIn(max = 64.dp)) {
                     AndroidView(
-                        factory = { bannerAdViewModel.createBannerView(it) },
+                        factory = AdViewFactory(bannerAdViewModel, 0),
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
             }
-            CommonTopBar(stringResource(2131886217), true) {
+            showTopBar(stringResource(2131886217), true, true, {
                 navController.popBackStack()
-            }
+            }, Z.o_2(currentComposer), 0, 0)
             // Outside preview, anything but ExecuteOk hides the content. The indicator draws only
             // for Executing, and the failure view is drawn separately at the end.
-            if (!isPreview && viewModel?.state?.value?.status != ExecuteStatus.ExecuteOk) {
+            if (!isPreview && viewModel?.loadState?.value?.submissionState != ExecuteStatus.ExecuteOk) {
                 if (viewModel != null) {
                     ExecutingIndicator(viewModel)
                 }
@@ -113,23 +119,23 @@ fun AdDetailScreen(
                     // The weights split the height left under the top bar 0.7 to 1: images get
                     // about 41% and the header plus details about 59%.
                     Column(modifier = Modifier.weight(0.7f)) {
-                        AdImagesRow(viewModel?.adDetails?.value?.adImagesList ?: emptyList()) { index ->
+                        AdImagesRow(viewModel?.adViewState?.value?.adImagesList ?: emptyList()) { index ->
                             showOverlay.value = false
-                            viewModel?.openImages(navController, index)
+                            viewModel?.onEvent(ImageClicked(index, navController))
                         }
                     }
                     Column(modifier = Modifier.weight(1f)) {
                         AdHeader(
-                            title = viewModel?.adDetails?.value?.AD_TITLE ?: "عنوان الإعلان هنا",
-                            subTitle = viewModel?.adDetails?.value?.IS_FAVORITE ?: "0",
-                            isFav = viewModel?.uiState?.value?.isFav ?: false,
-                            isShared = viewModel?.uiState?.value?.isShared ?: true,
-                            onFavButtonClick = { viewModel?.toggleFavorite() },
+                            title = viewModel?.adViewState?.value?.AD_TITLE ?: "عنوان الإعلان هنا",
+                            subTitle = viewModel?.adViewState?.value?.IS_FAVORITE ?: "0",
+                            isFav = viewModel?.shareState?.value?.isLoading ?: false,
+                            isShared = viewModel?.shareState?.value?.isSuccess ?: true,
+                            onFavButtonClick = { viewModel?.onEvent(FavoriteClick) },
                             onShareButtonClick = { viewModel?.shareAd(context) },
                         )
                         // An empty response makes every field fall back to the placeholder texts
                         // below.
-                        AdDetailContent(viewModel?.adDetails?.value ?: ResponseGetAdToView())
+                        AdDetailContent(viewModel?.adViewState?.value ?: ResponseGetAdToView())
                     }
                 }
             }
@@ -137,7 +143,7 @@ fun AdDetailScreen(
     }
     // The call button follows the same condition as the content. It is drawn after the main Box so
     // it sits above it.
-    if (isPreview || viewModel?.state?.value?.status == ExecuteStatus.ExecuteOk) {
+    if (isPreview || viewModel?.loadState?.value?.submissionState == ExecuteStatus.ExecuteOk) {
         ActionButton(onClick = { showOverlay.value = true })
     }
     // The overlay is drawn after the call button so it covers it and takes taps. It fades in over
@@ -147,8 +153,18 @@ fun AdDetailScreen(
         enter = fadeIn(animationSpec = tween(500)),
         exit = fadeOut(animationSpec = tween(600)),
     ) {
-        // Any tap on the full-screen layer dismisses the overlay.
-        Box(modifier = Modifier.fillMaxSize().clickable { showOverlay.value = false })
+        // The owner's contact card; its close button dismisses the overlay.
+        val owner = viewModel?.adViewState?.value?.AdOwner
+        if (owner != null) {
+            MemberAdScreens.AdOwnerDialog(
+                owner, owner.MEMBER_LOGO.isNullOrEmpty(), ua.a_2 { showOverlay.value = false },
+                ua.c_2 { url -> viewModel.onEvent(OnMemberLogoClicked(url as String, navController)) },
+                ua.c_2 { mobile -> viewModel.onEvent(OnMobileClick(mobile as String)) },
+                ua.c_2 { mobile -> viewModel.onEvent(OnMobileClick(mobile as String)) },
+                ua.c_2 { url -> viewModel.onEvent(OnSocialMedaClick(url as String)) },
+                Z.o_2(currentComposer), 0
+            )
+        }
     }
     if (viewModel != null) {
         // This is drawn last so the retry view lies above everything else.
@@ -179,7 +195,7 @@ fun AdDetailContent(
         }
         Spacer(modifier = Modifier.height(5.dp))
         // Description block
-        DescriptionBlock(item.AD_DESCRIPTION ?: "نص الإعلان هنا", item.rtl)
+        DescriptionBlock(item.AD_DESCRIPTION ?: "نص الإعلان هنا", item.Rtl)
         // This keeps the end of the description clear of the 55dp call button, which sits 14dp
         // above the bottom (55 + 14 = 69dp, under 75).
         Spacer(modifier = Modifier.height(75.dp))
@@ -207,9 +223,9 @@ fun DescriptionBlock(description: String, rtl: Boolean) {
 }
 
 @Composable
-fun AdImagesRow(images: List<Int>, onImageClicked: (Int) -> Unit ) {
+fun AdImagesRow(images: List<*>, onImageClicked: (Int) -> Unit ) {
     Row(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
-        LazyListLambda(images, emptyList()) { onImageClicked(it) }
+        MemberAdScreens.ImagePager(images, emptyList<Any>(), ua.c_2 { onImageClicked(it as Int) }, Z.o_2(currentComposer), 0)
     }
 }
 
@@ -304,7 +320,7 @@ fun InfoRow(title: String, value: String, titleWidth: Int, height: Int = 43) {
 @Composable
 fun ExecutingIndicator(viewModel: AdViewModel) {
     // Only Executing draws here. Other non-OK states leave this area empty.
-    if (viewModel.state.value.status == ExecuteStatus.Executing) {
+    if (viewModel.loadState.value.submissionState == ExecuteStatus.Executing) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(
                 modifier = Modifier.size(38.dp),
@@ -316,7 +332,7 @@ fun ExecutingIndicator(viewModel: AdViewModel) {
 
 @Composable
 fun ExecuteFailState(viewModel: AdViewModel, message: String) {
-    if (viewModel.state.value.status == ExecuteStatus.ExecuteFail) {
+    if (viewModel.loadState.value.submissionState == ExecuteStatus.ExecuteFail) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -332,7 +348,7 @@ fun ExecuteFailState(viewModel: AdViewModel, message: String) {
                 Spacer(modifier = Modifier.height(25.dp))
                 val actionText = stringResource(id = R.string.reset)
                 // The retry reloads with message, which the screen passes as the ad id.
-                CommonButton(text = actionText, onClick = { viewModel.getAdDetails(message) })
+                titledButton(l0.m.a, actionText, true, 0, 0L, { viewModel.loadAdInfo(message) }, Z.o_2(currentComposer), 0, 25)
             }
         }
     }
