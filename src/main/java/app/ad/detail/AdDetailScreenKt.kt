@@ -119,7 +119,7 @@ fun AdDetailScreen(
                     // The weights split the height left under the top bar 0.7 to 1: images get
                     // about 41% and the header plus details about 59%.
                     Column(modifier = Modifier.weight(0.7f)) {
-                        AdImagesRow(viewModel?.adViewState?.value?.adImagesList ?: emptyList()) { index ->
+                        AdImagesRow(viewModel?.adViewState?.value?.adImagesList ?: emptyList<Any>()) { index ->
                             showOverlay.value = false
                             viewModel?.onEvent(ImageClicked(index, navController))
                         }

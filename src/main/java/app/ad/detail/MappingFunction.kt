@@ -1,7 +1,7 @@
 package app.ad.detail
 
 import androidx.activity.result.ActivityResult
-import picker.MediaItem
+import app.imagepicker.MediaItem
 
 class MappingFunction(val callback: (Any?) -> Any?, val t: Int) : Function1<Any?, Any?> {
 
