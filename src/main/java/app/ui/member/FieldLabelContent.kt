@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 import app.member.updateprofile.UpdateMyProfileViewModel
+import com.velmetro.app.R
 
 /** Validation message under a form field; [kind] selects the field it belongs to. */
 class FieldLabelContent(

@@ -3,13 +3,14 @@ package app.ui.member
 import androidx.compose.foundation.text.KeyboardActionScope
 
 import app.member.updateprofile.AddressValueChange
-import app.ui.member.viewmodel.CategoryTypeChange
-import app.ui.member.viewmodel.ContactVisibilityChange
+import app.member.updateprofile.MobileHasWatsApp1Change as CategoryTypeChange
+import app.member.updateprofile.MobileHasWatsApp2Change as ContactVisibilityChange
+import com.velmetro.app.R
 import app.member.updateprofile.DescriptionValueChange
 import app.member.updateprofile.MemberNameValueChange
-import app.ui.member.viewmodel.Mobile1Done
+import app.member.updateprofile.FocusTarget
 import app.member.updateprofile.Mobile1ValueChange
-import app.ui.member.viewmodel.Mobile2Done
+import app.member.updateprofile.FocusDescription
 import app.member.updateprofile.Mobile2ValueChange
 import app.member.updateprofile.UpdateMyProfileViewModel
 
@@ -41,7 +42,7 @@ class FormEventHandler(
                 // Kinds 3 and 7 only assert that the value is the keyboard scope, and their events
                 // carry no data.
                 value as KeyboardActionScope
-                viewModel?.onEvent(Mobile1Done)
+                viewModel?.onEvent(FocusTarget.Mobile2)
             }
             4 -> {
                 val text = value as String
@@ -57,7 +58,7 @@ class FormEventHandler(
             }
             7 -> {
                 value as KeyboardActionScope
-                viewModel?.onEvent(Mobile2Done)
+                viewModel?.onEvent(FocusDescription)
             }
             8 -> {
                 val text = value as String
@@ -66,7 +67,7 @@ class FormEventHandler(
             9 -> {
                 // A null value becomes an empty name.
                 val text = value as String?
-                val memberState = viewModel!!.memberState
+                val memberState = viewModel!!._memberState
                 memberState.value = memberState.value.copy(memberName = text ?: "")
             }
             else -> {
@@ -74,9 +75,9 @@ class FormEventHandler(
                 // value appends the text "null".
                 val text = value as String?
                 val vm = viewModel!!
-                val memberState = vm.memberState
+                val memberState = vm._memberState
                 memberState.value = memberState.value.copy(
-                    memberName = vm.context.getString(R.string.member_name_invalid) + " " + text
+                    memberName = vm.application.getString(R.string.member_name_invalid) + " " + text
                 )
             }
         }

@@ -51,17 +51,22 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 
-import app.ui.components.PrimaryButton
+import app.dialogs.titledButton
 import app.ui.member.viewmodel.Refresh
 import app.ui.member.viewmodel.ShowDialogEvent
 import app.member.updateprofile.UpdateMyProfileViewModel
-import app.ui.state.UIState
+import app.submission.ExecuteStatus
+import app.member.updateprofile.AfterSelectedAnImage
+import app.member.updateprofile.BtnSubmitClicked
+import androidx.compose.runtime.currentComposer
+import androidx.core.net.toUri
+import com.velmetro.app.R
 
-import coil3.compose.SubcomposeAsyncImage
-import coil3.compose.SubcomposeAsyncImageContent
-import coil3.compose.rememberAsyncImagePainter
-import coil3.request.ImageRequest
-import coil3.size.Scale
+import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
+import coil.size.Scale
 
 /**
  * Composables for the member profile edit screen. Each piece reads its state from
@@ -132,7 +137,7 @@ object MemberComposables {
 
     @Composable
     fun ActionButton(onClick: () -> Unit) {
-        // Used as the top bar action, which pops the back stack.
+        // Used as the top bar action, which submits the form.
         IconButton(
             onClick = { onClick() },
             modifier = Modifier.size(45.dp) // Increase touch area
@@ -151,7 +156,7 @@ object MemberComposables {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             // Shown only while no member data exists and the last request failed. A failed refresh
             // after data has loaded keeps the form visible.
-            if (!viewModel.memberState.value.hasData && viewModel.uiState.value.status == UIState.Status.ExecuteFail) {
+            if (!viewModel._memberState.value.screenInfoLoaded && viewModel.uiState.value.submissionState == ExecuteStatus.ExecuteFail) {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -165,9 +170,9 @@ object MemberComposables {
                     )
                     Spacer(modifier = Modifier.height(25.dp))
                     // Retry sends Refresh to the view model.
-                    PrimaryButton(
-                        text = stringResource(id = 2131886159),
-                        onClick = { viewModel.onEvent(Refresh) }
+                    titledButton(
+                        l0.m.a, stringResource(id = 2131886159), true, 0, 0L,
+                        { viewModel.onEvent(Refresh) }, Z.o_2(currentComposer), 0, 25
                     )
                 }
             }
@@ -180,7 +185,7 @@ object MemberComposables {
     ) {
         // The spinner covers only the first load. Once data exists, later requests keep the form
         // visible.
-        if (!viewModel.memberState.value.hasData && viewModel.uiState.value.status == UIState.Status.Executing) {
+        if (!viewModel._memberState.value.screenInfoLoaded && viewModel.uiState.value.submissionState == ExecuteStatus.Executing) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(38.dp),
@@ -210,17 +215,17 @@ object MemberComposables {
             contract = ActivityResultContracts.GetContent()
         ) { uri ->
             imageUri.value = uri
-            // GetContent yields null when the picker is cancelled. That clears any picked image,
-            // so the logo falls back to the stored one.
-            viewModel?.onChangedImage(uri = uri)
+            // GetContent yields null when the picker is cancelled. That clears the picked image on
+            // screen, so the logo falls back to the stored one; the view model keeps its last pick.
+            if (uri != null) viewModel?.onEvent(AfterSelectedAnImage(uri))
         }
 
         // Load the member only once, before any request has been made
-        if (viewModel != null && viewModel.uiState.value.requestCount == 0) {
+        if (viewModel != null && viewModel.uiState.value.submissionCounter == 0) {
             // Keyed on Unit, it runs once each time this branch enters composition. Once
             // requestCount is above zero, the branch is no longer composed.
             LaunchedEffect(Unit) {
-                viewModel.loadData()
+                viewModel.onEvent(Refresh)
             }
         }
 
@@ -229,7 +234,7 @@ object MemberComposables {
                 TopAppBar(
                     title = { },
                     actions = {
-                        ActionButton(onClick = { navController.popBackStack() })
+                        ActionButton(onClick = { viewModel?.onEvent(BtnSubmitClicked(navController)) })
                     }
                 )
             }
@@ -252,16 +257,15 @@ object MemberComposables {
                 // MemberLogo fills its parent, so this box fixes the logo height at 150dp.
                 Box(modifier = Modifier.height(150.dp).fillMaxWidth()) {
                     MemberLogo(
-                        imageUri.value ?: viewModel?.memberState?.value?.imageUrl,
+                        imageUri.value ?: viewModel?._memberState?.value?.memberLogoUrlPath?.takeIf { it.isNotEmpty() }?.toUri(),
                         onClick = { launcher.launch("image/*") }
                     )
                 }
-                // Handler kind 9 writes the name straight into memberState without sending an
-                // event. It needs a non-null viewModel. Label kind 2 reads the same "MemberName"
-                // key as isError.
+                // Handler kind 8 sends MemberNameValueChange, which clears the "MemberName" error.
+                // Label kind 2 reads the same "MemberName" key as isError.
                 OutlinedTextField(
-                    value = viewModel?.memberState?.value?.memberName ?: "",
-                    onValueChange = FormEventHandler(viewModel, 9),
+                    value = viewModel?._memberState?.value?.memberName ?: "",
+                    onValueChange = FormEventHandler(viewModel, 8),
                     label = { Text("Member Name", color = colorResource(R.color.gray)) },
                     isError = viewModel?.getValidationErrorResId("MemberName") != null,
                     supportingText = { FieldLabelContent(viewModel, context, 2).Content() },
@@ -272,7 +276,7 @@ object MemberComposables {
                 // Kind 1 sends Mobile1ValueChange. On Done, kind 3 receives the
                 // KeyboardActionScope as its value.
                 OutlinedTextField(
-                    value = viewModel?.memberState?.value?.mobile1 ?: "",
+                    value = viewModel?._memberState?.value?.mobileNumber1 ?: "",
                     onValueChange = FormEventHandler(viewModel, 1),
                     label = { Text("First Mobile Number", color = colorResource(R.color.gray)) },
                     isError = viewModel?.getValidationErrorResId("MobileNumber1") != null,
@@ -287,7 +291,7 @@ object MemberComposables {
                 // Same pattern as the first mobile field, with kinds 4 and 7 and the
                 // "MobileNumber2" key.
                 OutlinedTextField(
-                    value = viewModel?.memberState?.value?.mobile2 ?: "",
+                    value = viewModel?._memberState?.value?.mobileNumber2 ?: "",
                     onValueChange = FormEventHandler(viewModel, 4),
                     label = { Text("Second Mobile Number", color = colorResource(R.color.gray)) },
                     isError = viewModel?.getValidationErrorResId("MobileNumber2") != null,
@@ -300,7 +304,7 @@ object MemberComposables {
                         .padding(horizontal = 4.dp)
                 )
                 OutlinedTextField(
-                    value = viewModel?.memberState?.value?.description ?: "",
+                    value = viewModel?._memberState?.value?.description ?: "",
                     onValueChange = FormEventHandler(viewModel, 5),
                     label = { Text("Description", color = colorResource(R.color.gray)) },
                     isError = viewModel?.getValidationErrorResId("Description") != null,
@@ -311,7 +315,7 @@ object MemberComposables {
                         .padding(horizontal = 4.dp)
                 )
                 OutlinedTextField(
-                    value = viewModel?.memberState?.value?.address ?: "",
+                    value = viewModel?._memberState?.value?.address ?: "",
                     onValueChange = FormEventHandler(viewModel, 6),
                     label = { Text("Address", color = colorResource(R.color.gray)) },
                     isError = viewModel?.getValidationErrorResId("Address") != null,
