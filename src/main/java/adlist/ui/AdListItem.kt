@@ -24,6 +24,6 @@ fun AdListItem(adListItem: ResponseAdList, isLoggedIn : Boolean, onClick: () -> 
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
     ) {
         // isLoggedIn is passed as showPlaceholder unchanged.
-        AdCardContent(item = adListItem, showPlaceholder = isLoggedIn)
+        AdCardContent(2, adListItem, isLoggedIn).invoke(this)
     }
 }

@@ -1,7 +1,7 @@
 package app.adlist.ui
 
 import telvedor.TelveDorModel
-import telvedor.card.AdListCard
+import adlist.ui.AdListItem as AdListCard
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -37,7 +37,7 @@ class AdListItemComposable(
         if (
             isItDisplayAdNeeded &&
             adInfo != null &&
-            adInfo.adsEnabled &&
+            adInfo.adsReady &&
             bannerState != null &&
             bannerState.loadingState?.value == true &&
             bannerState.adView != null
@@ -54,18 +54,18 @@ class AdListItemComposable(
 
         // Request the next page once the item near the end of the loaded list is shown
         val lastItem = viewModel.events[index]
-        val loadedItems = viewModel.loadedItems
+        val loadedItems = viewModel.events
         val isReachedLastItem = try {
             // No fetch is requested while a load is running or when fewer than 10 items are
             // loaded.
-            if (!viewModel.isLoading.value && loadedItems.size >= 10) {
+            if (!viewModel.isFetching.value && loadedItems.size >= 10) {
                 // With more than 10 items loaded, the fifth from last triggers the fetch, e.g.
                 // index 15 of 20; with exactly 10, only the last one does.
                 if (loadedItems.size > 10) loadedItems[loadedItems.size - 5].AD_ID == lastItem.AD_ID
                 else loadedItems[loadedItems.size - 1].AD_ID == lastItem.AD_ID
             } else false
         } catch (e: Exception) {
-            viewModel.errorLogger.logError(e, "isReachedLastItem", "TelveDorModel")
+            viewModel.funError.logError(e, "isReachedLastItem", "TelveDorModel")
             false
         }
 
