@@ -15,14 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppFixture
-import testing.ComposeActivityRegistration
+import testing.ComposeActivityRegistered
 import testing.awaitUntil
 import testing.navController
 
 @RunWith(RobolectricTestRunner::class)
 class MemberScreenTest {
     @get:Rule(order = 0) val app = AppFixture()
-    @get:Rule(order = 1) val activity = ComposeActivityRegistration()
+    @get:Rule(order = 1) val activity = ComposeActivityRegistered()
     @get:Rule(order = 2) val compose = createComposeRule()
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.AppFixture
-import testing.ComposeActivityRegistration
+import testing.ComposeActivityRegistered
 import testing.awaitUntil
 import testing.navController
 
@@ -24,7 +24,7 @@ class ImagePreviewTest {
     val app = AppFixture()
 
     @get:Rule(order = 1)
-    val activity = ComposeActivityRegistration()
+    val activity = ComposeActivityRegistered()
 
     @get:Rule(order = 2)
     val compose = createComposeRule()
