@@ -20,7 +20,7 @@ class AdListLazyContent(
         if (viewModel != null) {
             // Keys are AD_IDs, and LazyList keys must be unique, so events must not repeat an
             // AD_ID.
-            scope.items(count = viewModel.events.size, key = { viewModel.events[it].AD_ID }) { index ->
+            scope.items(count = viewModel.events.size, key = { viewModel.events[it].AD_ID ?: it }) { index ->
                 AdListItemComposable(adInfo, bannerState, viewModel, placementId, sourceTag, reloadOnEnd, onItemVisible).composeItem(index)
             }
         }
