@@ -35,6 +35,9 @@ import app.ads.BannerAdViewModel
 import app.di.SharedViewModel
 import app.dialogs.titledButton
 import app.submission.ExecuteStatus
+import androidx.compose.runtime.currentComposer
+import com.velmetro.app.R
+import s2.z_2
 
 /**
  * Each view model defaults to one resolved from the current LocalViewModelStoreOwner, and
@@ -70,10 +73,10 @@ fun AdListScreen(
     // Keyed on Unit, so the banner load starts once when this screen enters composition and is not
     // restarted on recomposition.
     LaunchedEffect(Unit) {
-        AdBannerLoadCoroutine(
-            bannerAdViewModel = bannerAdViewModel,
+        adBannerLoadCoroutine(
+            adState = bannerAdViewModel,
             context = context,
-            bannerStateViewModel = bannerStateViewModel
+            bannerState = bannerStateViewModel
         )
     }
     // With an empty url, no fetch is launched and no reset happens; only the scaffold is shown.
@@ -88,11 +91,11 @@ fun AdListScreen(
                 refresh = refresh
             )
         }
-        // This runs during composition, not inside an effect. Clearing pendingReset first means
+        // This runs during composition, not inside an effect. Clearing needsRefresh first means
         // the next recomposition skips this block, so the reset and its fetch run once per
-        // request, and only when refresh is true.
-        if (sharedViewModel != null && sharedViewModel.pendingReset && refresh) {
-            sharedViewModel.pendingReset = false
+        // change of the ads, for the section lists and the favourites alike.
+        if (sharedViewModel != null && sharedViewModel.needsRefresh) {
+            sharedViewModel.needsRefresh = false
             if (viewModel != null) {
                 try {
                     // The events, counters, state, page number and fetching flag go back to
@@ -108,25 +111,25 @@ fun AdListScreen(
                 } catch (e: Exception) {
                     // A failure during the reset goes to the error handler, and the screen still
                     // renders below.
-                    viewModel.errorHandler.handle(e, "resetFetchDate", "TelveDorModel")
+                    viewModel.funError.handle(e, "resetFetchDate", "TelveDorModel")
                 }
             }
         }
     }
     Scaffold(
         topBar = {
-            AdListSlotContent(sharedViewModel, bannerAdViewModel, title, navController = navController)
+            AdListSlotContent(sharedViewModel, bannerAdViewModel, title, navController as z_2, 0).invoke()
         },
-        content = {
+        content = { padding ->
             ProfileFormContent(
                 bannerStateViewModel,
                 sharedViewModel,
                 viewModel,
                 url,
                 query,
-                navController,
+                navController as z_2,
                 refresh
-            )
+            ).c(padding, Z.o_2(currentComposer), 0)
         }
     )
 }
@@ -242,14 +245,14 @@ fun ErrorState(viewModel: TelveDorModel, url: String, query: String, refresh: Bo
                 )
                 Spacer(modifier = Modifier.height(25.dp))
                 titledButton(
-                    title = stringResource(R.string.action_try_again),
-                    action = {
+                    l0.m.a, stringResource(R.string.action_try_again), true, 0, 0L,
+                    {
                         viewModel.fetchDataFromApi(
-                            url = url,
-                            query = query,
-                            refresh = refresh
+                            sectionId = url,
+                            sectionParentId = query,
+                            onlyFavoriteList = refresh
                         )
-                    }
+                    }, Z.o_2(currentComposer), 0, 25
                 )
             }
         }
