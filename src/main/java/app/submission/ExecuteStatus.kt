@@ -7,7 +7,5 @@ enum class ExecuteStatus {
     Non,
     Executing,
     ExecuteOk,
-    ExecuteFail,
-    ExecutionFailed,
-    NoNetwork
+    ExecuteFail
 }
