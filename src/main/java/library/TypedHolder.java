@@ -442,4 +442,13 @@ public final class TypedHolder implements RemoteCall, OnCompleteListener, Conten
     public void setExtras(Bundle bundle) {
         ContentInfoCalls.setExtras((ContentInfo.Builder) this.payload, bundle);
     }
+
+    // As Hilt's SavedStateHandleHolder (MainActivity): the activity's view model creation extras.
+    public androidx.lifecycle.viewmodel.CreationExtras getExtras() {
+        return this.payload instanceof androidx.lifecycle.viewmodel.CreationExtras ? (androidx.lifecycle.viewmodel.CreationExtras) this.payload : null;
+    }
+
+    public void setExtras(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        this.payload = extras;
+    }
 }

@@ -8,8 +8,8 @@ class FcmTokenSaveJob(
     private val datastore: AppDatastore
 ) {
     suspend fun saveToken() {
-        repository.fcmToken = token
+        repository.firebaseMessagingToken = token
         // The in-memory copy is updated before the suspending datastore write.
-        datastore.save("FIREBASE_MESSAGING_TOKEN", token)
+        datastore.saveString("FIREBASE_MESSAGING_TOKEN", token)
     }
 }

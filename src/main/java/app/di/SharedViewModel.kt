@@ -160,7 +160,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
             languageName = repo.loadString("languageName")
             val direction = repo.loadString("layoutDirection")
 
-            val ld = if (direction!!.startsWith("Rtl"))
+            val ld = if (direction?.startsWith("Rtl") == true)
                 LayoutDirection.Rtl
             else
                 LayoutDirection.Ltr

@@ -3,7 +3,7 @@ package app.startup
 import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import app.state.AdUiState
+import language.LanguageInfo as AdUiState
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.velmetro.app.MainActivity

@@ -8,8 +8,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.navigation.compose.rememberNavController
-import app.navigation.AppNavHost
-import app.state.AdUiState
+import app.navigation.routes.NavRoutes.AppNavHost
+import language.LanguageInfo as AdUiState
 import app.theme.AppTheme
 import com.velmetro.app.MainActivity
 
@@ -31,7 +31,7 @@ class StartupContent(
                 }
             }
             1 -> {
-                CompositionLocalProvider(t0_2.n provides uiState.localValue) {
+                CompositionLocalProvider(t0_2.n provides uiState.layoutDirection) {
                     StartupContent(2, uiState, activity).Content()
                 }
             }
@@ -46,12 +46,12 @@ class StartupContent(
             else -> {
                 // With a null or empty language, navigation starts at "LanguageView"; otherwise it
                 // starts at "SplashView".
-                if (uiState.language.isNullOrEmpty()) {
+                if (uiState.languageCode.isNullOrEmpty()) {
                     val navController = rememberNavController()
-                    AppNavHost("LanguageView", navController)
+                    AppNavHost(navController, "LanguageView")
                 } else {
                     val navController = rememberNavController()
-                    AppNavHost("SplashView", navController)
+                    AppNavHost(navController, "SplashView")
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.startup
 
 import android.content.Context
-import app.data.AppDatastore
+import app.datastore.AppDatastore
 import app.di.SharedViewModel
 import com.velmetro.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ class StartupContextInit(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // A null context throws here; the Any? result is cast by the caller.
-        return SharedViewModel(context!!).loadUiState(AppDatastore(context))
+        return SharedViewModel(context!!).loadLanguage(AppDatastore(context))
     }
 
 }

@@ -1,38 +1,42 @@
 package com.velmetro.app
 
-import D7.CallbackAdapter
-import Ea.CoroutineScope
-import Ea.Dispatchers
-import Ea.launch
+import app.camera.CallbackDispatcher as CallbackAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import F9.AppEntryPoint
 import F9.ViewModelFactory
 import F9.ViewModelFactoryProvider
-import G7.AppUpdateListener
-import G7.ContextAvailableListener
-import G7.DelayedUpdateCompletion
-import G7.InstallStateListener
-import G7.StartupComposeSetup
+import app.startup.AppUpdateListener
+import app.startup.ContextAvailableListener
+import app.startup.DelayedUpdateCompletion
+import app.startup.InstallStateListener
+import app.startup.StartupComposeSetup
 import G9.ComponentManager
 import G9.ComponentViewModel
-import H3.ContextHolder
+import appcontext.ContextHolder
 import I5.AppUpdateInfo
 import I5.AppUpdateOptions
 import I5.MemberAdScreens
 import I5.UpdateComponentCache
-import I7.AppComponent
+import I5.fetchUpdateInfo
+import I5.listenerRegistry
+import I5.pendingIntentFor
+import I5.updateFlowUsed
+import app.di.AppComponent
 import I9.ValueSupplier
 import J5.TaskProvider
 import P.ViewModelConfig
-import S7.ErrorHandler
+import app.coroutine.state.ErrorHandler
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import e.ComponentActivity
+import androidx.activity.ComponentActivity
 import f2.StartIntentSenderContract
-import h.ActivityResultLauncher
-import h.IntentSenderRequest
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import library.TypedHolder
 import java.util.Objects
 import o2.canonicalName
@@ -179,7 +183,7 @@ class MainActivity : ComponentActivity(), ValueSupplier {
 
         CoroutineScope(Dispatchers.Main).launch {
             // hasStarted turns true on the main thread once this setup block has run.
-            StartupComposeSetup(this@MainActivity, contextVal).run {
+            StartupComposeSetup(this@MainActivity, contextVal)(this).run {
 
                 hasStarted = true
             }
@@ -193,7 +197,7 @@ class MainActivity : ComponentActivity(), ValueSupplier {
     private val updateLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(StartIntentSenderContract(5), CallbackAdapter(this, 3))
 
-    private val installStateListener = InstallStateListener(this)
+    val installStateListener = InstallStateListener(this)
 
     override fun onResume() {
         super.onResume()
@@ -224,7 +228,7 @@ class MainActivity : ComponentActivity(), ValueSupplier {
         // The toast shows first. The completion step then runs in lifecycleScope and is cancelled
         // if the activity is destroyed.
         lifecycleScope.launch {
-            DelayedUpdateCompletion(this@MainActivity).execute()
+            DelayedUpdateCompletion(this@MainActivity)(this)
         }
     }
 

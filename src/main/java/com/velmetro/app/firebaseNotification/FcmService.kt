@@ -2,7 +2,10 @@ package com.velmetro.app.firebaseNotification
 
 import di.showNotification
 
-import com.google.firebase.messaging.FirebaseMessaging
+import app.di.AppComponent
+import app.di.FcmTokenSaveJob
+import kotlinx.coroutines.runBlocking
+import x7.EntryPoints
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -30,10 +33,10 @@ class FcmService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         try {
-            // Stores the token from a fresh fetch; a failed or null result stores nothing.
-            FirebaseMessaging.getInstance().token.addOnCompleteListener {
-                if(!it.isSuccessful) return@addOnCompleteListener
-                if(it.result != null) DataStoreManager.setDevice(token = it.result!!.toString())
+            // Stores the new token given here (fetching it again needs the Firebase backend).
+            val component = EntryPoints.get(AppComponent::class.java, application)
+            runBlocking {
+                FcmTokenSaveJob(component.sharedViewModelProvider.get(), token, component.appDatastoreProvider.get()).saveToken()
             }
         } catch (_: Exception) { }
     }
