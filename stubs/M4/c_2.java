@@ -8,4 +8,15 @@ public final class c_2 {
     }
 
     public static ImageVector d;
+
+    /** savedstate's SavedStateReader.getSavedState(key): the Bundle under key. */
+    public static android.os.Bundle v(android.os.Bundle bundle, String key) {
+        return bundle.getBundle(key);
+    }
+
+    /** savedstate's SavedStateReader.getSavedStateList(key): the Bundles under key. */
+    @SuppressWarnings("deprecation")
+    public static java.util.List<android.os.Bundle> w(android.os.Bundle bundle, String key) {
+        return bundle.getParcelableArrayList(key);
+    }
 }

@@ -1,4 +1,5 @@
-// Stands for androidx.navigation.NavBackStackEntry (minified); b is its destination.
+// Stands for androidx.navigation.NavBackStackEntry (minified); b is its destination, r its arguments holder
+// (r.a() = arguments).
 package s2
 
 import androidx.navigation.NavBackStackEntry
@@ -6,4 +7,11 @@ import androidx.navigation.NavBackStackEntry
 class j_2(val entry: NavBackStackEntry) {
     @JvmField
     val b = u_2(entry.destination)
+
+    @JvmField
+    val r = Arguments(entry)
+
+    class Arguments(private val entry: NavBackStackEntry) {
+        fun a(): android.os.Bundle? = entry.arguments
+    }
 }

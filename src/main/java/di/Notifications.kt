@@ -24,7 +24,7 @@ fun showNotification(context: Context, title: String, message: String) {
             context.getString(R.string.notifications_heading),
             NotificationManager.IMPORTANCE_DEFAULT
         )
-        context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        context.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
     }
     val openApp = PendingIntent.getActivity(
         context,

@@ -199,7 +199,7 @@ class DeferredAction(
             val text = context.getString(2131886519)
             val actionText = context.getString(2131886283)
             navController.navigate(
-                NavRoutes.messageRoute(text, "Success", actionText, "LoginByEmailView", true),
+                NavRoutes.buildMessageRoute(text, "Success", actionText, "LoginByEmailView", true),
                 NavOptionsAction(23)
             )
             Unit
@@ -214,7 +214,7 @@ class DeferredAction(
                 val text = context.getString(2131886569)
                 val actionText = context.getString(2131886213)
                 navController.navigate(
-                    NavRoutes.messageRoute(text, "Success", actionText, "SplashView", true),
+                    NavRoutes.buildMessageRoute(text, "Success", actionText, "SplashView", true),
                     NavOptionsAction(24)
                 )
             } catch (e: Exception) {
@@ -260,7 +260,7 @@ class DeferredAction(
             val text = context.getString(2131886725)
             val actionText = context.getString(2131886282)
             navController.navigate(
-                NavRoutes.messageRoute(text, "Success", actionText, "SplashView", true),
+                NavRoutes.buildMessageRoute(text, "Success", actionText, "SplashView", true),
                 NavOptionsAction(27)
             )
             Unit
@@ -287,7 +287,7 @@ class DeferredAction(
             val text = context.getString(2131886422)
             val actionText = context.getString(2131886282)
             navController.navigate(
-                NavRoutes.messageRoute(text, "Success", actionText, "MainMenuView?defaultTab=0", true),
+                NavRoutes.buildMessageRoute(text, "Success", actionText, "MainMenuView?defaultTab=0", true),
                 MainMenuAction(1)
             )
             Unit
@@ -304,7 +304,7 @@ class DeferredAction(
             val text = context.getString(2131886520)
             val actionText = context.getString(2131886213)
             navController.navigate(
-                NavRoutes.messageRoute(text, "Success", actionText, "SplashView", true),
+                NavRoutes.buildMessageRoute(text, "Success", actionText, "SplashView", true),
                 MainMenuAction(2)
             )
             Unit
@@ -321,7 +321,7 @@ class DeferredAction(
             val text = context.getString(2131886225)
             val actionText = context.getString(2131886213)
             navController.navigate(
-                NavRoutes.messageRoute(text, "Success", actionText, "SplashView", true),
+                NavRoutes.buildMessageRoute(text, "Success", actionText, "SplashView", true),
                 MainMenuAction(3)
             )
             Unit

@@ -1,6 +1,6 @@
 package app.di
 
-import app.R
+import com.velmetro.app.R
 import app.account.delete.DeleteMyAccountViewModel
 import app.ad.addedit.AddEditAdViewModel
 import app.adimage.AdImageViewModel

@@ -4,12 +4,12 @@ import Z.d0_2
 import Z4.i0_2
 import ads.RepublishAdViewModel
 import telvedor.TelveDorModel
+import app.account.delete.DeleteMyAccountState
 import app.account.delete.DeleteMyAccountViewModel
 import app.ads.BannerAdStateViewModel
 import app.deletead.DeleteAdViewModel
-import app.loginbyemail.SubmitClickedEvent
+import app.loginbyemail.BtnSubmitClicked as SubmitClickedEvent
 import app.navigation.routes.RouteContent
-import app.navigation.routes.RouteSingletons
 import app.navigation.routes.TabPagerContent
 import app.signin.google.SignInWithGoogleViewModel
 import app.submission.ExecuteStatus
@@ -23,6 +23,9 @@ import i6.p_2
 import kotlin.jvm.internal.Ref
 import p5.a_2
 import s2.D_2
+import s2.a
+import s2.b
+import s2.c
 import s2.F_2
 import s2.g_2
 import s2.h_2
@@ -84,7 +87,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     builder,
                     "LanguageView",
                     null,
-                    RouteSingletons.languageView,
+                    c_2(-1855403329, RouteContent(30, nc), true),
                     254
                 )
 
@@ -448,7 +451,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 Unit
             }
             // This throws if the index is outside adList or if the ad has no AD_ID.
-            3 -> ((target as TelveDorModel).adList[p1 as Int] as ResponseAdList).AD_ID!!
+            3 -> ((target as TelveDorModel).events[p1 as Int] as ResponseAdList).AD_ID!!
             // This throws when no banner view has been created yet.
             4 -> (target as BannerAdStateViewModel).adView!!
             5 -> {
@@ -469,7 +472,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 Unit
             }
             6 -> {
-                val uiState = (target as DeleteAdViewModel)._uiState
+                val uiState = (target as DeleteAdViewModel).uiState
                 // copy keeps every other field of the current state and only marks the submission
                 // failed with the given message, which may be null.
                 uiState.value = uiState.value.copy(submissionState = ExecuteStatus.ExecuteFail, errorMessage = p1 as String?)
@@ -495,7 +498,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 Unit
             }
             10 -> {
-                val uiState = (target as RepublishAdViewModel)._uiState
+                val uiState = (target as RepublishAdViewModel).uiState
                 // This uses the same failure update as the delete screen: other state fields are
                 // kept and the message may be null.
                 uiState.value = uiState.value.copy(submissionState = ExecuteStatus.ExecuteFail, errorMessage = p1 as String?)
@@ -528,7 +531,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             15 -> {
                 val messageState = (target as DeleteMyAccountViewModel).messageState
                 // A null recipient is stored as an empty string, so the field never holds null.
-                messageState.value = messageState.value.copy(to = p1 as String? ?: "")
+                messageState.value = DeleteMyAccountState(p1 as String? ?: "")
                 Unit
             }
             16 -> {
@@ -540,7 +543,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
             17 -> {
                 @Suppress("UNCHECKED_CAST")
-                val navigator = target as F_2<u_2>
+                val navigator = target as F_2
                 val backStackEntry = p1 as j_2
                 val entryImpl = backStackEntry.r
                 val destination = backStackEntry.b

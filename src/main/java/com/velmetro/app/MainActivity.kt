@@ -35,13 +35,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.ComponentActivity
 import f2.StartIntentSenderContract
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.IntentSenderRequest
+import h.ActivityResultLauncher
+import h.IntentSenderRequest
 import library.TypedHolder
 import java.util.Objects
 import o2.canonicalName
 import x7.EntryPoints
 import app.wrapper.ComponentHolder
+import app.wrapper.provider
 import b3.ViewModelProvider as GenericViewModelProvider
 
 class MainActivity : ComponentActivity(), ValueSupplier {
@@ -129,8 +130,8 @@ class MainActivity : ComponentActivity(), ValueSupplier {
     @Volatile
     private var componentManager: ComponentManager? = null
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val delegateFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val delegateFactory = super.defaultViewModelProviderFactory
         val component = EntryPoints.get(AppEntryPoint::class.java, this) as AppComponent
         val keys = component.viewModelKeys()
         val config = ViewModelConfig(22, component.singletonComponent, component.retainedComponent)
