@@ -1,52 +1,51 @@
 package app.auth
 
-import adview.AdViewContextEvent
+import adview.ButtonShareClick as AdViewContextEvent
 import adview.AdViewModel
-import adview.AdViewTextEvent
-import ads.RepublishAdEvent
+import adview.OnSocialMedaClick as AdViewTextEvent
+import ads.ButtonDeleteAd as RepublishAdEvent
 import ads.RepublishAdViewModel
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavController
-import app.account.delete.DeleteMyAccountNavEvent
+import app.account.delete.BtnSubmitClicked as DeleteMyAccountNavEvent
 import app.account.delete.DeleteMyAccountViewModel
-import app.ad.addedit.AddEditAdNavEvent
+import app.ad.addedit.BtnSubmitClicked as AddEditAdNavEvent
 import app.ad.addedit.AddEditAdViewModel
 import app.adimages.viewmodel.DeleteImageEvent
-import app.adimages.viewmodel.EditAdImagesTextEvent
+import app.adimages.viewmodel.LoadAdEvent as EditAdImagesTextEvent
 import app.adimages.viewmodel.EditAdImagesViewModel
-import app.changepassword.ChangePasswordNavEvent
+import app.changepassword.BtnSubmitClicked as ChangePasswordNavEvent
 import app.changepassword.ChangePasswordViewModel
-import app.confirmemail.ConfirmEmailNavEvent
+import app.confirmemail.BtnSubmitClicked as ConfirmEmailNavEvent
 import app.confirmemail.ConfirmEmailViewModel
 import app.deletead.ButtonDeleteAd
 import app.deletead.DeleteAdViewModel
-import app.mainmenu.MainMenuAction
+import app.auth.NavOptionsAction as MainMenuAction
 import app.mainmenu.MainMenuNavEvent
 import app.mainmenu.MainMenuViewModel
 import app.navigation.routes.NavRoutes
 import app.sections.OnCardClick
 import app.sections.SectionsViewModel
-import app.setnewpassword.SetNewPasswordNavEvent
+import app.setnewpassword.BtnSubmitClicked as SetNewPasswordNavEvent
 import app.setnewpassword.SetNewPasswordViewModel
 import app.signin.google.SignInWithGoogleViewModel
 import app.signup.SignUpByEmailNavEvent
 import app.signup.SignUpByEmailViewModel
-import app.techsupport.TechSupportNavEvent
+import app.techsupport.BtnSubmitClicked as TechSupportNavEvent
 import app.techsupport.TechSupportViewModel
-import app.update.UpdateNavEvent
+import app.update.BtnUpdateLaterClicked as UpdateNavEvent
 import app.update.UpdateViewModel
 import com.velmetro.app.views.ad.adView.vm.models.AdImages
 import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
 import com.velmetro.app.views.home.additionalMenu.notifications.vm.ResponseMemberNotifications
 import com.velmetro.app.views.intro.splash.vm.models.Section
 import com.velmetro.app.views.lists.adListToEdit.vm.ResponseAdListForEdit
-import navoptions.NavOptionsAction
 import app.di.SharedViewModel
 import splash.SplashTextEvent
-import app.ad.addedit.SplashViewModel
+import app.ad.addedit.AddEditAdViewModel as SplashViewModel
 import app.submission.ExecuteStatus
 
 /**
