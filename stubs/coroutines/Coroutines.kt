@@ -11,6 +11,11 @@ object CoroutineBuilders {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext, block: screens.RefreshBlock, start: Int): Job =
         scope.launch(context) { block.run() }
+
+    /** The same for a suspend block over the scope; a null context is the scope's own. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> Unit, start: Int): Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext) { block(this) }
 }
 
 object DispatcherRegistry {

@@ -29,6 +29,10 @@ class AppDatastore(context: Context) {
 
     suspend fun loadBoolean(key: String): Boolean? = store.data.first()[booleanPreferencesKey(key)]
 
+    suspend fun saveBoolean(key: String, value: Boolean) {
+        store.edit { it[booleanPreferencesKey(key)] = value }
+    }
+
     suspend fun remove(key: String) {
         store.edit { it.remove(stringPreferencesKey(key)) }
     }
