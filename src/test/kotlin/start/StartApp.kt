@@ -1,5 +1,6 @@
 package start
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,7 +22,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import com.velmetro.app.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Rule
@@ -53,11 +53,11 @@ class StartApp {
         System.setProperty("velmetro.baseUrl", backend.baseUrl)
         val route = System.getProperty("start.route", "")
         val steps = System.getProperty("start.tap", "").split('|').filter { it.isNotBlank() }
-        val intent = Intent(ApplicationProvider.getApplicationContext<Application>(), MainActivity::class.java)
-            .setAction(Intent.ACTION_MAIN)
+        val intent = Intent(Intent.ACTION_MAIN)
+            .setClassName(ApplicationProvider.getApplicationContext<Application>(), "com.velmetro.app.MainActivity")
         if (route.isNotEmpty()) intent.data = Uri.parse("android-app://androidx.navigation/$route")
         try {
-            ActivityScenario.launch<MainActivity>(intent).use {
+            ActivityScenario.launch<Activity>(intent).use {
                 settle()
                 show(0, if (route.isEmpty()) "start" else "start at $route")
                 steps.forEachIndexed { index, step ->

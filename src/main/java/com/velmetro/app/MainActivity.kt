@@ -35,8 +35,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.ComponentActivity
 import f2.StartIntentSenderContract
-import h.ActivityResultLauncher
-import h.IntentSenderRequest
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import library.TypedHolder
 import java.util.Objects
 import o2.canonicalName
@@ -269,7 +269,7 @@ class MainActivity : ComponentActivity(), ValueSupplier {
 
                 val intentSender = appUpdatInfo.pendingIntentFor(options).intentSender
                 // Uses no fill-in intent and zero flag mask and values.
-                activityResult.launch(IntentSenderRequest(intentSender, null, 0, 0))
+                activityResult.launch(IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build())
             }
         } catch (e: Exception) {
 
