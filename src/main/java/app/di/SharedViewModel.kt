@@ -162,7 +162,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
             languageName = repo.loadString("languageName")
             val direction = repo.loadString("layoutDirection")
 
-            val ld = if (direction!!.startsWith("Rtl"))
+            val ld = if (direction?.startsWith("Rtl") == true)
                 LayoutDirection.Rtl
             else
                 LayoutDirection.Ltr
@@ -239,10 +239,17 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         }
     }
 
+    // Ads and member profile (issues 8 and 9) ---------------------------------------------------
+    /** Set when an ad was added, changed or removed: an open ad list reloads from its first page. */
+    var needsRefresh: Boolean = false
+
+    /** The ads SDK has started, so banners may be shown. */
+    var adsReady: Boolean = false
+
+    /** Set when the member's profile changed, before the thank-you message opens. */
+    var notificationPending: Boolean = false
+
     // Start-up and main menu (issues 5 and 6)
     /** The update prompt was put off with "Later"; the splash then goes on to the main menu. */
     var updateSkipped: Boolean = false
-
-    /** An ad network reported ready when the ads started. */
-    var adsReady: Boolean = false
 }

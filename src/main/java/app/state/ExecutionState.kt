@@ -5,10 +5,10 @@ import app.coroutine.state.ErrorHandler
 import app.datastore.AppDatastore
 
 /**
- * The in-app review's view model, as the DI builds it; the sections list takes it. The review
- * itself comes with the in-app review (issue 11).
+ * The in-app review's view model (ReviewViewModel in its error reports): ActionLambda kind 0 runs
+ * StartReviewTask in its scope; once the review flow has finished, the app stops asking.
  */
 class ExecutionState(
     val appDatastore: AppDatastore,
-    val errorHandler: ErrorHandler
+    val errorHandler: ErrorHandler,
 ) : ViewModel()

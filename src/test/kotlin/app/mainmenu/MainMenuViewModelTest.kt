@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppFixture
 import testing.arg
-import testing.awaitMain
-import testing.navController
+import testing.awaitUntil
+import testing.appNavController
 import testing.route
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +53,11 @@ class MainMenuViewModelTest {
     fun menuEntriesRouteAndTheBellGetsTheMembersCount() {
         signIn()
         val vm = MainMenuViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
-        awaitMain { app.sharedViewModel.settings.NOTIFICATIONS_COUNT == 2 }
+        awaitUntil { app.sharedViewModel.settings.NOTIFICATIONS_COUNT == 2 }
 
         vm.onEvent(MenuVisibility.Show)
         assertTrue(vm.uiState.value.isMenuVisible)
-        val nav = navController(app.application, "MainMenuView?defaultTab={defaultTab}")
+        val nav = appNavController(app.application, "MainMenuView?defaultTab={defaultTab}")
         mapOf(
             "PrivacyPolicy" to "PrivacyPolicyView", "TermCondition" to "TermsAndConditionsView", "AboutApp" to "AboutAppView",
             "TechSupport" to "TechSupportView", "ChangeMarket" to "CountriesView"
@@ -75,10 +75,10 @@ class MainMenuViewModelTest {
         val vm = SectionsViewModel(app.application, app.sharedViewModel, app.errorHandler)
         assertEquals(listOf("1", "2", "3", "99"), vm.sections.map { it.SECTION_SER })
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { MainNavHost(navController(activity, "MainMenuView?defaultTab={defaultTab}"), vm, null, null) }
+        activity.setContent { MainNavHost(appNavController(activity, "MainMenuView?defaultTab={defaultTab}"), vm, null, null) }
         shadowOf(Looper.getMainLooper()).idle()
 
-        vm.onCardClick(OnCardClick(section("1"), navController(app.application, "MainMenuView?defaultTab={defaultTab}")))
+        vm.onCardClick(OnCardClick(section("1"), appNavController(app.application, "MainMenuView?defaultTab={defaultTab}")))
         assertEquals(listOf("11", "12", "99"), vm.sections.map { it.SECTION_SER })
         assertEquals(listOf("Home", "Cars"), vm.stackLive.map { it.SECTION_NAME })
 
@@ -92,7 +92,7 @@ class MainMenuViewModelTest {
     fun aLastLevelSectionOpensItsAdList() {
         loadSections()
         val vm = SectionsViewModel(app.application, app.sharedViewModel, app.errorHandler)
-        val nav = navController(app.application, "MainMenuView?defaultTab={defaultTab}")
+        val nav = appNavController(app.application, "MainMenuView?defaultTab={defaultTab}")
 
         vm.onCardClick(OnCardClick(section("3"), nav))
         assertEquals("TelveDor?sectionId={sectionId}&sectionParentId={sectionParentId}&sectionName={sectionName}&onlyFav={onlyFav}", nav.route)
@@ -105,10 +105,10 @@ class MainMenuViewModelTest {
         signIn()
         val vm = NotificationsViewModel(app.appRepository, app.appDatastore, app.sharedViewModel, app.errorHandler)
         vm.loadNotifications(DefaultRequest(REQUEST_TYPE = NOTIFICATIONS_LIST, MEMBER_ID = "M1001"))
-        awaitMain { vm.notificationList.size == 2 }
+        awaitUntil { vm.notificationList.size == 2 }
 
         vm.deleteNotification("2", { vm.deleteNotificationById("2") }, { })
-        awaitMain { vm.notificationList.size == 1 }
+        awaitUntil { vm.notificationList.size == 1 }
         assertEquals("1", vm.notificationList.single().NOTIFICATION_ID)
         assertEquals(listOf("1"), app.backend.store.table("notifications").map { it["NOTIFICATION_ID"].asString })
     }
@@ -117,7 +117,7 @@ class MainMenuViewModelTest {
     fun aSupportMessageIsStoredAndAnEmptyOneRefused() {
         signIn()
         val vm = TechSupportViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
-        val nav = navController(app.application, "MainMenuView?defaultTab={defaultTab}")
+        val nav = appNavController(app.application, "MainMenuView?defaultTab={defaultTab}")
         nav.navigate("TechSupportView")
 
         vm.onEvent(BtnSubmitClicked(nav))
@@ -127,7 +127,7 @@ class MainMenuViewModelTest {
 
         vm.onEvent(MessageValueEntered("The app closes when I add a photo"))
         vm.onEvent(BtnSubmitClicked(nav))
-        awaitMain { vm.uiState.value.submissionState == ExecuteStatus.ExecuteOk }
+        awaitUntil { vm.uiState.value.submissionState == ExecuteStatus.ExecuteOk }
         assertEquals("MainMenuView?defaultTab={defaultTab}", nav.route)
         val stored = app.backend.store.table("supportMessages").single()
         assertEquals("The app closes when I add a photo", stored["MESSAGE_TEXT"].asString)
@@ -142,7 +142,7 @@ class MainMenuViewModelTest {
         vm.onEvent(MemberSectionsEvents.RequestHideSpinner)
         assertEquals(MemberSectionsUiState(isBusy = false, isPickerOpen = true), vm.uiState.value)
 
-        val nav = navController(app.application, "MainMenuView?defaultTab={defaultTab}")
+        val nav = appNavController(app.application, "MainMenuView?defaultTab={defaultTab}")
         vm.onEvent(GoToSelectDefaultCountry(nav))
         assertEquals("CountriesView", nav.route)
     }

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.AppFixture
 import testing.arg
-import testing.awaitMain
-import testing.navController
+import testing.awaitUntil
+import testing.appNavController
 import testing.route
 import java.util.Locale
 
@@ -37,9 +37,9 @@ class SplashViewModelTest {
         SplashViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
 
     /** Runs the splash from SplashView and returns the controller once it has left. */
-    private fun runSplash(vm: SplashViewModel = splash()) = navController(app.application, "SplashView").also { nav ->
+    private fun runSplash(vm: SplashViewModel = splash()) = appNavController(app.application, "SplashView").also { nav ->
         runBlocking { vm.loadSettings(nav, app.application, activity) }
-        awaitMain { nav.route != "SplashView" }
+        awaitUntil { nav.route != "SplashView" }
     }
 
     private fun storeCountry() = runBlocking { app.sharedViewModel.saveDefaultCountry(app.appDatastore, "1", "Jordan", "") }
@@ -49,7 +49,7 @@ class SplashViewModelTest {
 
     @Test
     fun languageChosenOnTheFirstStartIsStoredAndApplied() = runBlocking {
-        val nav = navController(app.application, "LanguageView")
+        val nav = appNavController(app.application, "LanguageView")
         chooseLanguage(app.sharedViewModel, app.appDatastore, appLanguages.single { it.languageCode == "en" }, nav)
 
         assertEquals("SplashView", nav.route)
@@ -73,7 +73,7 @@ class SplashViewModelTest {
         maxVersion(2.0)
         assertEquals("UpdateView", runSplash().route)
 
-        val nav = navController(app.application, "UpdateView")
+        val nav = appNavController(app.application, "UpdateView")
         val update = UpdateViewModel(app.application, app.sharedViewModel, app.errorHandler)
         update.onEvent(UpdateNowClicked)
         assertEquals("market://details?id=com.velmetro.app", shadowOf(app.application).nextStartedActivity.dataString)
@@ -109,7 +109,7 @@ class SplashViewModelTest {
         val countries = CountriesViewModel(app.appDatastore, app.application, app.sharedViewModel, app.errorHandler)
         assertEquals(listOf("Jordan Ads in", "Egypt Ads in"), countries.countries.map { it.COUNTRY_NAME })
 
-        val nav = navController(app.application, "CountriesView")
+        val nav = appNavController(app.application, "CountriesView")
         countries.onCardClickCoroutine(OnCardClick(countries.countries[1], nav))
         assertEquals("SplashView", nav.route)
         assertEquals("2", app.appDatastore.loadString("defaultCountrySer"))
