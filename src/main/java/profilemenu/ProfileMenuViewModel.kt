@@ -9,9 +9,10 @@ import app.coroutine.state.ErrorHandler
 
 import app.di.SharedViewModel
 
-import datastore.AppDatastore
+import app.datastore.AppDatastore
 
 import di.UiEvent
+import s2.a
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

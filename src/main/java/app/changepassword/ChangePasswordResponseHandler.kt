@@ -4,7 +4,7 @@ import app.network.ApiResult
 
 import com.velmetro.app.app.models.ResponseDefault
 
-import json.JsonConverter
+import app.json.JsonMapper as JsonConverter
 
 internal suspend fun ChangePasswordViewModel.handleChangePasswordResponse(
     result: ApiResult,
@@ -33,7 +33,7 @@ internal suspend fun ChangePasswordViewModel.handleChangePasswordResponse(
             return
         }
 
-        sharedViewModel.syncWithDatastore(appDatastore, false)
+        sharedViewModel.savePassword(appDatastore, passwordState.value.password3)
 
         onFinish()
     }

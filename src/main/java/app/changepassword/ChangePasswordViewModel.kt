@@ -42,7 +42,7 @@ class ChangePasswordViewModel(
 
     private val inputState = androidx.compose.runtime.mutableStateOf(VmState())
 
-    private val passwordState = androidx.compose.runtime.mutableStateOf(ChangeMyPasswordState(
+    val passwordState = androidx.compose.runtime.mutableStateOf(ChangeMyPasswordState(
         errorMessage = "",
         screenIsEnabled = true,
         password1 = "",
@@ -76,14 +76,11 @@ class ChangePasswordViewModel(
             setScreenEnabled(true)
 
             val request = DefaultRequest(
-                packageName = "SOK_P_MEMBER_CHANGE_PASSWORD",
-                login = password3,
-                mbrCode = sharedViewModel.memberCode,
-                uidx = sharedViewModel.uidx,
-                myLng = "1",
-                myTel = sharedViewModel.phone,
-                myEml = sharedViewModel.email,
-                myTok = sharedViewModel.token
+                REQUEST_TYPE = "SOK_P_MEMBER_CHANGE_PASSWORD",
+                Q1 = password3,
+                MEMBER_ID = sharedViewModel.memberId,
+                Q3 = "1",
+                Q2 = sharedViewModel.loginEmail,
             )
 
             // coroutine start
@@ -112,7 +109,7 @@ class ChangePasswordViewModel(
     fun clearInputError(key: String) {
         try {
             if (!inputState.value.errorsList.containsKey(key)) return
-            val currErrors = inputState.value.errorsList
+            val currErrors = HashMap(inputState.value.errorsList)
             currErrors.remove(key)
             inputState.value = inputState.value.copy(errorsList = currErrors)
         } catch (e: Exception) { funError.handleError(e, "clearInputError", "ChangeMyPasswordViewModel") }
@@ -263,7 +260,7 @@ class ChangePasswordViewModel(
                 errorList["Password3"] = R.string.invalid_password_match
             }
 
-            if(password1.isNotEmpty() && password1 != sharedViewModel.password) {
+            if(password1.isNotEmpty() && password1 != sharedViewModel.memberPassword) {
                 errorList["Password1"] = R.string.invalid_current_password
             }
 

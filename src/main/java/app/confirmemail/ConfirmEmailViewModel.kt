@@ -12,6 +12,7 @@ import app.logging.InAppLogger
 import app.network.AppRepository
 import app.submission.ExecuteStatus
 import app.submission.VmState
+import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,15 +60,13 @@ class ConfirmEmailViewModel(
                 setScreenEnabled(true)
 
                 val request = DefaultRequest(
-                    procedureName = "SOK_P_MEMBER_CONFIRM_EMAIL_BY_CODE",
-                    email = sharedViewModel.email,
-                    code = codeInput,
-                    memberId = sharedViewModel.memberId,
-                    accessToken = sharedViewModel.accessToken,
-                    platform = "1",
-                    deviceId = sharedViewModel.deviceId,
-                    appVersion = sharedViewModel.appVersion,
-                    language = sharedViewModel.language,
+                    REQUEST_TYPE = "SOK_P_MEMBER_CONFIRM_EMAIL_BY_CODE",
+                    Q1 = sharedViewModel.loginEmail,
+                    Q2 = codeInput,
+                    MEMBER_ID = sharedViewModel.memberId,
+                    Q3 = "1",
+                    APPLICATION_VERSION_NAME = sharedViewModel.versionName,
+                    LANGUAGE = sharedViewModel.languageCode,
                 )
 
                 // Exceptions thrown inside this coroutine do not reach the surrounding catch
@@ -83,17 +82,17 @@ class ConfirmEmailViewModel(
 
                         // If neither flag is set, nothing changes and neither callback runs.
                         if (response.isFail) {
-                            showError(response.errorMessage)
-                            onError(response.errorMessage)
+                            showError(response.errorMessage ?: "")
+                            onError(response.errorMessage ?: "")
                         }
                         if (response.isSuccessful) {
                             // Mark the email as confirmed in the cached init data before reloading it
-                            vm2.appInitializeData = vm2.appInitializeData.copy(
-                                emailConfirmed = true
+                            vm2.settings = vm2.settings.copy(
+                                IS_CONFIRM = true
                             )
                             // Runs after the cached flag is set, so the reload sees emailConfirmed
                             // = true.
-                            vm2.initialize(appDatastore)
+                            vm2.loadSavedData(appDatastore)
                             // The counter increases on each success, so observers see a new value
                             // even when the state is already ExecuteOk.
                             uiState.value = uiState.value.copy(

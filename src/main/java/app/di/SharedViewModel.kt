@@ -36,7 +36,6 @@ class SharedViewModel(private val context: Context) : ViewModel() {
     var firebaseMessagingToken: String? = null
 
     var settings = ResponseAppInitializeData()
-        private set
 
     var isSettingsSavedForDay: Boolean = false
         private set
@@ -237,5 +236,15 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         }
     }
 
+    // Account (issue 7) --------------------------------------------------------------------------
+    /** The member chose to sign in another way (profile menu, "use another way"). */
+    var loginWithAnotherWay: Boolean = false
 
+    suspend fun setLoginWithAnotherWay(repo: AppDatastore, value: Boolean) {
+        try {
+            loginWithAnotherWay = value
+            repo.saveString("loginWithAnotherWay", value.toString())
+        } catch (e: Exception) {
+        }
+    }
 }

@@ -11,7 +11,7 @@ import app.di.SharedViewModel
 import app.json.JsonMapper
 import app.network.AppRepository
 import app.submission.ExecuteStatus
-import app.submission.LoginByEmailScreenState
+import app.submission.VmState as LoginByEmailScreenState
 import com.bumptech.glide.d_2
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
@@ -49,7 +49,7 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
     fun clearInputError(forField: String) {
         try {
             if (!screenState.value.errorsList.containsKey(forField)) return
-            val newMap = screenState.value.errorsList
+            val newMap = HashMap(screenState.value.errorsList)
             newMap.remove(forField)
             screenState.value = screenState.value.copy(errorsList = newMap)
         } catch (Exception: Exception) {
@@ -98,7 +98,7 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
                         onFailure = { messagerror: String? ->
 
                         },
-                        onSuccess = { obj: Any? -> event.navController.navigate(Blueprints.P_HOME_VIEW.name) }
+                        onSuccess = { obj -> event.navController.navigate(if (obj.IS_CONFIRM.equals("true", true)) "SplashView" else "ConfirmEmailView") }
                     )
                 }
 
@@ -132,14 +132,10 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
             setScreenEnabled(true)
 
             val request = DefaultRequest(
-                callProcedureName = "SOK_P_MEMBER_SIGN_IN_BY_EMAIL_AND_PASS_V2",
-                q1 = email.trim(),
-                q2 = password,
-                q7 = sharedViewModel.fcmToken,
-                q18 = "1",
-                P_DEVICE_ID = sharedViewModel.deviceId,
-                P_DEVICE_NAME = sharedViewModel.deviceName,
-                P_MEMBER_ID = sharedViewModel.authToken)
+                REQUEST_TYPE = "SOK_P_MEMBER_SIGN_IN_BY_EMAIL_AND_PASS_V2",
+                Q1 = email.trim(),
+                Q2 = password,
+                Q7 = sharedViewModel.firebaseMessagingToken)
 
             viewModelScope.launch(Dispatchers.IO) {
 
@@ -166,13 +162,13 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
                                     ResponseMemberInfoAfterLogin::class.java, response.responseBody
                                 )
 
-                            sharedViewModel.clearStoredSession(appDatastore)
-                            sharedViewModel.saveLoginCredentials(
+                            sharedViewModel.restoreSession(appDatastore, false)
+                            sharedViewModel.saveCredentials(
 
-                                appDatastore = appDatastore,
+                                repo = appDatastore,
                                 memberInfo.MEMBER_ID ?: "",
-                                request.q1 ?: "",
-                                request.q2 ?: ""
+                                request.Q1 ?: "",
+                                request.Q2 ?: ""
                             )
 
 

@@ -38,12 +38,12 @@ class ManageMyAccountViewModel(val appDatastore: AppDatastore,
         try {
             // Arguments to copy below are positional: description, showChangePasswordButton,
             // showSetPasswordButton.
-            when (sharedViewModel.appInitializeData.REGISTRATION_METHOD_SER)
+            when (sharedViewModel.settings.REGISTRATION_METHOD_SER)
             {
                 1 -> { // registered by mobile number
                     // The label and the login identifier are separated by a blank line, e.g. label
                     // + "\n\n" + identifier.
-                    val lsAccountTypeDescription = application.getString(R.string.lbl_registered_by_mobile_number) +"\n\n"+sharedViewModel.loginIdentifier
+                    val lsAccountTypeDescription = application.getString(R.string.lbl_registered_by_mobile_number) +"\n\n"+sharedViewModel.loginEmail
 
                     uiState.value = uiState.value.copy(
                         lsAccountTypeDescription,
@@ -52,11 +52,11 @@ class ManageMyAccountViewModel(val appDatastore: AppDatastore,
                     )
                 }
                 2 -> { // registered by email
-                    val lsAccountTypeDescription = application.getString(R.string.lbl_registered_by_email) + "\n\n" + sharedViewModel.loginIdentifier
+                    val lsAccountTypeDescription = application.getString(R.string.lbl_registered_by_email) + "\n\n" + sharedViewModel.loginEmail
 
                     // The set-password button shows only when manualPassword is null or empty.
                     var showSetPassword = false
-                    if (!sharedViewModel.manualPassword.isNullOrEmpty()) { // a manually set password hides the set password button
+                    if (!sharedViewModel.memberPassword.isNullOrEmpty()) { // a manually set password hides the set password button
                         showSetPassword = false
                     } else {
                         showSetPassword = true
@@ -69,10 +69,10 @@ class ManageMyAccountViewModel(val appDatastore: AppDatastore,
                     )
                 }
                 3 -> { // registered by business profile link
-                    val lsAccountTypeDescription = application.getString(R.string.lbl_registered_by_business_profile_link) + "\n\n" + sharedViewModel.loginIdentifier
+                    val lsAccountTypeDescription = application.getString(R.string.lbl_registered_by_business_profile_link) + "\n\n" + sharedViewModel.loginEmail
 
                     var showSetPassword = false
-                    if (!sharedViewModel.manualPassword.isNullOrEmpty()) { // a manually set password hides the set password button
+                    if (!sharedViewModel.memberPassword.isNullOrEmpty()) { // a manually set password hides the set password button
                         showSetPassword = false
                     } else {
                         showSetPassword = true
@@ -129,7 +129,7 @@ class ManageMyAccountViewModel(val appDatastore: AppDatastore,
                 is BtnLogOut -> {
                     // logOut runs on the IO dispatcher because it is given the datastore.
                     viewModelScope.launch(Dispatchers.IO) {
-                        sharedViewModel.logOut(
+                        sharedViewModel.restoreSession(
                             appDatastore,
                             true
                         )

@@ -11,6 +11,8 @@ import app.network.AppRepository
 import app.submission.ExecuteStatus
 import app.submission.VmState
 import app.validation.PhoneValidator
+import app.json.JsonMapper
+import com.velmetro.app.views.loginOrSignUp.signIn.loginByEmail.vm.ResponseMemberInfoAfterLogin
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import androidx.lifecycle.ViewModel
@@ -61,7 +63,7 @@ class SignUpByEmailViewModel(
         try {
 
             if (_inputErrorState.value.errorsList.containsKey(key)) {
-                val updatedErrors = _inputErrorState.value.errorsList
+                val updatedErrors = HashMap(_inputErrorState.value.errorsList)
                 updatedErrors.remove(key)
                 _inputErrorState.value = _inputErrorState.value.copy(errorsList = updatedErrors)
             }
@@ -239,29 +241,19 @@ class SignUpByEmailViewModel(
             // This disables the form until the server replies. Both result branches re-enable it.
             setLoading(true)
 
-            val deviceId = sharedViewModel.deviceId
-            val appId = sharedViewModel.appId
-            val platform = sharedViewModel.platform
             // A new session id is generated for every submit attempt.
             val sessionId = UUID.randomUUID().toString()
-            val userId = sharedViewModel.sessionToken
 
             val signupRequestV2 = DefaultRequest(
 
-                optMode = "SOK_P_MEMBER_REGISTER_BY_EMAIL_V2",
+                REQUEST_TYPE = "SOK_P_MEMBER_REGISTER_BY_EMAIL_V2",
 
-                MEMBER_EMAIL = email.trim(),
-                MEMBER_PASSWORD = password,
-                MEMBER_NAME = memberName,
-                MEMBER_PHONE = mobileNumber,
+                Q1 = email.trim(),
+                Q2 = password,
+                Q3 = memberName,
+                Q4 = mobileNumber,
 
-                SHOP_SESID = sessionId,
-                USERID = userId,
-
-                CHANNEL_ID = "1",
-                LANGUAGE_APP_ID = appId,
-                TYPE_OS_ID = platform,
-                DEVICE_ID = deviceId,
+                USER_UNIQUE_ID = sessionId,
 
             )
 
@@ -275,15 +267,15 @@ class SignUpByEmailViewModel(
                     if (result.isFail) {
                         _inputErrorState.value = _inputErrorState.value.copy(errorMessage = result.errorMessage, submissionState = ExecuteStatus.ExecuteFail)
                         setLoading(false)
-                        onError(result.errorMessage)
+                        onError(result.errorMessage ?: "")
                     }
 
                     if (result.isSuccessful) {
-                        sharedViewModel.saveMemberInfo(
+                        sharedViewModel.saveCredentials(
                             appDatastore,
-                            signupRequestV2.MEMBER_ID!!,
-                            signupRequestV2.q1!!,
-                            signupRequestV2.q2!!
+                            JsonMapper().parse(ResponseMemberInfoAfterLogin::class.java, result.responseBody).MEMBER_ID ?: "",
+                            signupRequestV2.Q1!!,
+                            signupRequestV2.Q2!!
                         )
 
                         // The counter rises only on success, so observers can react once per

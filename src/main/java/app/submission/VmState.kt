@@ -9,7 +9,7 @@ data class VmState(
     val errorMessage: String?,
     val progress: Int,
     val progressText: String?,
-    val errorsList: HashMap<String, String>,
+    val errorsList: HashMap<String, Int>,
 ) {
     /**
      * Starting state: counter and progress at zero, no messages, a new empty error map.
@@ -20,6 +20,6 @@ data class VmState(
         errorMessage = null,
         progress = 0,
         progressText = null,
-        errorsList = HashMap<String, String>()
+        errorsList = HashMap<String, Int>()
     )
 }

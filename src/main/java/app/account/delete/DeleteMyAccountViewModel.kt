@@ -11,12 +11,13 @@ import app.submission.ExecuteStatus
 import app.submission.VmState
 import com.velmetro.app.app.models.ResponseDefault
 import com.velmetro.app.utils.networking.model.DefaultRequest
-import datastore.AppDatastore
+import app.datastore.AppDatastore
 import event.DeleteMyAccountEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import p7.m
+import s2.b
 
 class DeleteMyAccountViewModel(
     private val sharedViewModel: SharedViewModel,
@@ -25,7 +26,7 @@ class DeleteMyAccountViewModel(
     private val funError: ErrorHandler,
     private val application: Application,
 ) : ViewModel() {
-    private val state = mutableStateOf(VmState())
+    val state = mutableStateOf(VmState())
     private val messageState = mutableStateOf(DeleteMyAccountState(""))
 
     fun onEvent(event: DeleteMyAccountEvent) {
@@ -42,7 +43,7 @@ class DeleteMyAccountViewModel(
                         onError = {errMessage->
                         },
                         onSuccess = {
-                            event.navController.navigateAndClearStack(Screen.Main, Screen.SignUp)
+                            event.navController.navigate("SplashView") { popUpTo(event.navController.graph.id) { inclusive = true } }
                         }
                     )
                 }
@@ -62,27 +63,21 @@ class DeleteMyAccountViewModel(
             )
 
             val mCategory = "1"
-            val mUserId = sharedViewModel.userId
-            val mPhoneNo = sharedViewModel.phoneNumber
-            val mCountryCode = sharedViewModel.countryCode
+            val mCountryCode = sharedViewModel.defaultCountryCode
 
-            val accessTokenController = sharedViewModel.accessToken
-            val memberNoValue = sharedViewModel.memberNo
+            val memberNoValue = sharedViewModel.memberId
 
             val defaultRequest = DefaultRequest(
-                method = "SOK_P_MEMBER_DELETE_ACCOUNT",
-                memberNo = memberNoValue,
-                accessToken = accessTokenController,
-                category = mCategory,
-                phoneNo = mPhoneNo,
-                countryCode = mCountryCode,
-                userId = mUserId
+                REQUEST_TYPE = "SOK_P_MEMBER_DELETE_ACCOUNT",
+                MEMBER_ID = memberNoValue,
+                Q1 = mCategory,
+                COUNTRY_SER = mCountryCode
             )
 
             // The request runs on IO. Its result is applied on Main, where the state is updated
             // and the callbacks run.
             viewModelScope.launch(Dispatchers.IO) {
-                val response = appRepositoryFromApi.postJson(data = defaultRequest)
+                val response = appRepositoryFromApi.postJson(defaultRequest)
                 withContext(Dispatchers.Main) {
                     //check response if status fail
                     if (response.isFail) {//check response if status fail
@@ -106,11 +101,11 @@ class DeleteMyAccountViewModel(
 
                         val status = responseJson.status
 
-                        if(status.contains("[OK]")){
+                        if (status?.contains("[OK]") == true) {
 
                             // The session is cleared before onSuccess navigates away from this
                             // screen.
-                            sharedViewModel.clearSession(appDatastore, true)
+                            sharedViewModel.restoreSession(appDatastore, true)
 
                             onSuccess.invoke()
                         }else{

@@ -1,9 +1,9 @@
 package app.login.ui
 
-import app.signup.EmailChanged
-import app.signup.MemberNameChanged
-import app.signup.MobileNumberChanged
-import app.signup.PasswordChanged
+import app.signup.SignUpByEmailUIEvent.EmailChanged
+import app.signup.SignUpByEmailUIEvent.MemberNameChanged
+import app.signup.SignUpByEmailUIEvent.MobileNumberChanged
+import app.signup.SignUpByEmailUIEvent.PasswordChanged
 import app.signup.SignUpByEmailViewModel
 
 /**
@@ -18,17 +18,17 @@ class LoginFieldActions(val viewModel: SignUpByEmailViewModel?, val branch: Int)
     override fun invoke(argument: Any?) {
         when (branch) {
             // Any null link in the chain makes this a no-op.
-            0 -> viewModel?.uiState?.value?.emailNextFocus?.requestFocus()
+            0 -> viewModel?.uiState?.value?.passwordFocusRequester?.requestFocus()
             1 -> {
                 val text = argument as String
                 viewModel?.onEvent(EmailChanged(text))
             }
-            2 -> viewModel?.uiState?.value?.passwordNextFocus?.requestFocus()
+            2 -> viewModel?.uiState?.value?.memberNameFocusRequester?.requestFocus()
             3 -> {
                 val text = argument as String
                 viewModel?.onEvent(PasswordChanged(text))
             }
-            4 -> viewModel?.uiState?.value?.memberNameNextFocus?.requestFocus()
+            4 -> viewModel?.uiState?.value?.mobileNumberFocusRequester?.requestFocus()
             5 -> {
                 val text = argument as String
                 viewModel?.onEvent(MemberNameChanged(text))
@@ -41,7 +41,7 @@ class LoginFieldActions(val viewModel: SignUpByEmailViewModel?, val branch: Int)
                 // Here null text is stored as empty, but a null view model or uiState throws.
                 val text = argument as String?
                 val uiState = viewModel!!.uiState!!
-                uiState.value = uiState.value.copy(text = text ?: "")
+                uiState.value = uiState.value.copy(errorMessage = text ?: "")
             }
         }
     }

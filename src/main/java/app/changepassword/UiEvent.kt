@@ -1,0 +1,4 @@
+package app.changepassword
+
+/** Base of the change-password events. */
+abstract class UiEvent

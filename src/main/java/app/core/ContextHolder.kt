@@ -1,0 +1,4 @@
+package app.core
+
+/** Base of the set-new-password events (app/setnewpassword/). */
+abstract class ContextHolder

@@ -1,0 +1,4 @@
+package di
+
+/** Base of the profile-menu events (profilemenu/). */
+abstract class UiEvent

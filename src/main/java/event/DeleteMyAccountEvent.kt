@@ -1,0 +1,4 @@
+package event
+
+/** Base of the delete-account events (app/account/delete/). */
+abstract class DeleteMyAccountEvent
