@@ -1,6 +1,6 @@
 package passwordreset
 
-import q0.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Never mutated in place; the view model replaces it through copy.

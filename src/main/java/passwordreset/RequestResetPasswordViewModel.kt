@@ -1,24 +1,24 @@
 package passwordreset
 
-import Ca.LambdaDispatcher
-import Ea.Dispatchers
-import Ea.UnknownEventException
-import Ea.launch
-import Ea.withContext
-import I7.SharedViewModel
-import J7.ExecuteStatus
-import J7.VmState
+import app.navigation.LambdaDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.di.SharedViewModel
+import app.submission.ExecuteStatus
+import app.submission.VmState
 import M4.ViewModelFactoryKt
-import Q7.AppRepository
-import S7.ErrorHandler
-import Z.mutableStateOf
+import app.network.AppRepository
+import app.coroutine.state.ErrorHandler
+import androidx.compose.runtime.mutableStateOf
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.deletead.compose.TextInputHandler
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
-import q0.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import java.util.regex.Pattern
 
 class RequestResetPasswordViewModel(
@@ -27,10 +27,10 @@ class RequestResetPasswordViewModel(
     private val sharedViewModel: SharedViewModel,
     private val funError: ErrorHandler
 ) : ViewModel() {
-    private val state = mutableStateOf(
+    val state = mutableStateOf(
         RequestResetPasswordState("", true, "", "", false, FocusRequester(), FocusRequester())
     )
-    private val inputErrors = mutableStateOf(VmState())
+    val inputErrors = mutableStateOf(VmState())
 
     private fun clearFields() { state.value = state.value.copy(errorMessage = "") }
 
@@ -38,7 +38,7 @@ class RequestResetPasswordViewModel(
         try {
             // Only the LoginEmail entry is removed; errors under other keys stay.
             if (inputErrors.value.errorsList.containsKey("LoginEmail")) {
-                val errors = inputErrors.value.errorsList
+                val errors = HashMap(inputErrors.value.errorsList)
                 errors.remove("LoginEmail")
                 inputErrors.value = inputErrors.value.copy(errorsList = errors)
             }
@@ -51,7 +51,7 @@ class RequestResetPasswordViewModel(
      * Inverted: passing true sets screenIsEnabled to false, so the screen stays disabled while a
      * request runs.
      */
-    private fun setScreenEnabled(v: Boolean) { state.value = state.value.copy(screenIsEnabled = !v) }
+    fun setScreenEnabled(v: Boolean) { state.value = state.value.copy(screenIsEnabled = !v) }
 
     fun onEvent(event: ViewModelFactoryKt) {
         val passResetFun = "RequestResetPasswordViewModel"
@@ -71,7 +71,7 @@ class RequestResetPasswordViewModel(
                 )
             } else {
                 // Unknown event types are logged by the catch below and never reach the caller.
-                throw UnknownEventException(11)
+                throw NoWhenBranchMatchedException()
             }
         } catch (e: Exception) {
             funError.logError(e, "onEvent", passResetFun)
@@ -94,13 +94,9 @@ class RequestResetPasswordViewModel(
                 )
                 setScreenEnabled(true)
                 val pojo = DefaultRequest(
-                    deviceType = "1",
-                    queryKey = "SOK_P_MEMBER_REQUEST_RESET_PASSWORD_V2",
-                    cntLoginName = email.trim(),
-                    deviceGuid = sharedViewModel.deviceGuid,
-                    data_user_id = sharedViewModel.userId,
-                    deviceToken = sharedViewModel.deviceToken,
-                    Token = sharedViewModel.token
+                    Q3 = "1",
+                    REQUEST_TYPE = "SOK_P_MEMBER_REQUEST_RESET_PASSWORD_V2",
+                    Q1 = email.trim(),
                 )
 
                 // The request runs on IO and the response is handled on Main, so state writes

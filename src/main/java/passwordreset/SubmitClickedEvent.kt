@@ -1,7 +1,7 @@
 package passwordreset
 
 import M4.ViewModelFactoryKt
-import s2.NavController
+import androidx.navigation.NavController
 
 /**
  * Carries the NavController so the submit handler can pass it on.

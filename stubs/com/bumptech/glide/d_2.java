@@ -1,6 +1,7 @@
 // R8-merged under a Glide package name (minified com.bumptech.glide.d_2): the base class of the sign-in-by-e-mail events
 // (hence public with a no-argument constructor); c caches the Filled.ContactMail icon; z stands for
-// lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras).
+// lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras); m for googleid's
+// GoogleIdTokenCredential.createFrom(data).
 package com.bumptech.glide;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -19,5 +20,10 @@ public class d_2 {
     public static <T extends ViewModel> T z(Class<T> modelClass, ViewModelStoreOwner owner,
                                            ViewModelProvider.Factory factory, CreationExtras extras, Z.o_2 composer) {
         return new ViewModelProvider(owner.getViewModelStore(), factory, extras).get(modelClass);
+    }
+
+    /** GoogleIdTokenCredential.createFrom(data) */
+    public static e5.b_2 m(android.os.Bundle data) {
+        return e5.b_2.createFrom(data);
     }
 }

@@ -10,6 +10,7 @@ import app.network2.UpdateMySocialViewModel
 import app.setpassword.SetPasswordViewModel
 import app.setpassword.SubmitClickedEvent
 import navoptions.NavOptionsLambda
+import com.velmetro.app.R
 
 class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
     /**
@@ -25,7 +26,7 @@ class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : (
             0 -> {
                 (second as SetPasswordViewModel?)?.onEvent(
                     SubmitClickedEvent(
-                        first as NavController
+                        first as s2.z_2
                     )
                 )
             }
@@ -39,15 +40,15 @@ class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : (
                         // Navigate to success page with password message
                         navController.navigate(
                             NavRoutes.buildMessageRoute(
-                                title = application.getString(
+                                massageText = application.getString(
                                     R.string.password_set,
                                 ),
-                                type = "Success",
-                                text =  application.getString(
+                                massageType = "Success",
+                                buttonTitle =  application.getString(
                                     R.string.operation_successfully,
                                 ),
-                                route = "MainMenuView?defaultTab=0",
-                                showBack = true
+                                navigationTo = "MainMenuView?defaultTab=0",
+                                popUp = true
                             ),
                             NavOptionsLambda(1)
                         )

@@ -12,7 +12,7 @@ import app.core.ContextHolder
 import app.di.SharedViewModel
 import app.network.AppRepository
 import app.submission.ExecuteStatus
-import app.submission.InputErrors
+import app.submission.VmState as InputErrors
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ class SetNewPasswordViewModel(
         try {
             if (inputErrors.value.errorsList.containsKey(key)) {
                 // The existing map is modified in place and then set again
-                val updatedErrorsList = inputErrors.value.errorsList
+                val updatedErrorsList = HashMap(inputErrors.value.errorsList)
                 updatedErrorsList.remove(key)
                 inputErrors.value = inputErrors.value.copy(errorsList = updatedErrorsList)
             }
@@ -82,24 +82,16 @@ class SetNewPasswordViewModel(
             setLoading(true)
 
             // Session and branch data are read from the shared view model at submit time.
-            val sessionId = sharedViewModel.sessionId
-            val registrationCode = sharedViewModel.registrationCode
-            val branchId = sharedViewModel.branchId
-            val providerId = sharedViewModel.providerId
             val registrationType = "1"
 
             // The confirmation code is sent in the varNameOldPassword field; the email is trimmed,
             // the password is not.
             val req = DefaultRequest(
-                intWebServiceAction = "SOK_P_MEMBER_REQUEST_SET_NEW_PASSWORD_V2",
-                varNameUserName = email.trim(),
-                varNamePassword = password,
-                varNameOldPassword = confirmationCode,
-                intProviderID = providerId,
-                intRegistrationType = registrationType,
-                varNameSessionID = sessionId,
-                intBranchID = branchId,
-                intResType = registrationCode
+                REQUEST_TYPE = "SOK_P_MEMBER_REQUEST_SET_NEW_PASSWORD_V2",
+                Q1 = email.trim(),
+                Q2 = password,
+                Q3 = confirmationCode,
+                Q4 = registrationType,
             )
 
             // The request runs on IO and its result is handled back on Main. Exceptions thrown

@@ -11,7 +11,7 @@ import app.network.AppRepository
 import app.password.ActionLambda
 import app.password.KeyboardActionLambda
 import app.submission.ExecuteStatus
-import app.submission.UiStateGeneral
+import app.submission.VmState as UiStateGeneral
 import com.velmetro.app.app.models.ResponseDefault
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import o2.f_2
 import p7.m
 import q0.o_2
-import x2.a_2
+import app.common.CommonUtils as a_2
 
 class SetPasswordViewModel(
     val sharedViewModel: SharedViewModel,
@@ -34,7 +34,7 @@ class SetPasswordViewModel(
      * Every reader casts this value to UiStateGeneral, so a value of any other type makes those
      * casts throw.
      */
-    val generalState = a_2.c(null, 63)
+    val generalState = a_2.createState()
     /**
      * The screen starts enabled, with empty and hidden passwords and a separate focus requester
      * for each field.
@@ -55,7 +55,7 @@ class SetPasswordViewModel(
             if (!(generalState.value as UiStateGeneral).errorsList.containsKey(inputName))
                 return
 
-            val errorsList = (generalState.value as UiStateGeneral).errorsList
+            val errorsList = HashMap((generalState.value as UiStateGeneral).errorsList)
             // The existing map is changed in place, and the same instance is put back through
             // copy().
             errorsList.remove(inputName)
@@ -140,33 +140,30 @@ class SetPasswordViewModel(
             // This disables the screen while the request runs. showExecuteError enables it again.
             setScreenEnabled(true)
             val request = DefaultRequest(
-                procedure = "SOK_P_MEMBER_SET_PASSWORD_FOR_GMAIL_AND_FACEBOOK",
-                password = password,
-                deviceId = sharedViewModel.deviceId,
-                deviceModel = sharedViewModel.deviceModel,
-                platform = "1",
-                memberId = sharedViewModel.memberId,
-                memberToken = sharedViewModel.memberToken,
-                language = sharedViewModel.language
+                REQUEST_TYPE = "SOK_P_MEMBER_SET_PASSWORD_FOR_GMAIL_AND_FACEBOOK",
+                Q1 = password,
+                Q3 = "1",
+                MEMBER_ID = sharedViewModel.memberId,
+                LANGUAGE = sharedViewModel.languageCode
             )
             // The request runs on IO. Its result is applied on Main because it updates state and
             // calls UI callbacks.
             viewModelScope.launch(Dispatchers.IO) {
-                val result = repository.sendRequest(request)
+                val result = repository.postJson(request)
                 withContext(Dispatchers.Main) {
                     // hasError is checked independently of isSuccess, so both branches run if both
                     // are true.
-                    if (result.hasError) {
-                        showExecuteError(this@SetPasswordViewModel, result.message)
-                        keyboardAction(result.message)
+                    if (result.isFail) {
+                        showExecuteError(this@SetPasswordViewModel, result.errorMessage)
+                        keyboardAction(result.errorMessage)
                     }
-                    if (result.isSuccess) {
-                        val response = m().b(ResponseDefault::class.java, result.body)
+                    if (result.isSuccessful) {
+                        val response = m().b(ResponseDefault::class.java, result.responseBody)
                         // Only an exact, case-sensitive "[OK]" status counts as success. The
                         // password is saved before the success callback runs.
                         if (!response.status.equals("[OK]", false)) {
                             showExecuteError(this@SetPasswordViewModel, "response not [OK]")
-                            keyboardAction(result.message)
+                            keyboardAction(result.errorMessage)
                         } else {
                             sharedViewModel.savePassword(datastore, password)
                             actionLambda()

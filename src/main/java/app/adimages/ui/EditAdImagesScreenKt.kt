@@ -20,7 +20,7 @@ fun EditAdImagesScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     // take the given e-mail only while the state holds none
     if (vm != null) {
-        val state = vm.state
+        val state = vm.uiState
         // The given email is written only while the state's email is empty, so a value already set
         // survives recomposition.
         if (state.value.email.length == 0) {

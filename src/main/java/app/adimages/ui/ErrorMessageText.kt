@@ -13,7 +13,7 @@ fun ErrorMessageText(context: Context, viewModel: SetNewPasswordViewModel?, id: 
 		0 -> {
 			// Uses the default resource when viewModel is null or nothing is stored under
 			// "LoginPassword". The stored value is passed to getString as a resource id.
-			val textId = viewModel?.let { it.vmState.value.errors["LoginPassword"] } ?: 2131886231
+			val textId = viewModel?.let { it.inputErrors.value.errorsList["LoginPassword"] } ?: 2131886231
 			Text(
 				text = context.getString(textId),
 				style = MaterialTheme.typography.labelSmall
@@ -21,7 +21,7 @@ fun ErrorMessageText(context: Context, viewModel: SetNewPasswordViewModel?, id: 
 		}
 		else -> {
 			// Any id other than 0 reads the "ConfirmationCode" entry.
-			val textId = viewModel?.let { it.vmState.value.errors["ConfirmationCode"] } ?: 2131886231
+			val textId = viewModel?.let { it.inputErrors.value.errorsList["ConfirmationCode"] } ?: 2131886231
 			Text(
 				text = context.getString(textId),
 				style = MaterialTheme.typography.labelSmall

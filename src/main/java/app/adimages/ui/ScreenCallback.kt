@@ -1,8 +1,8 @@
 package app.adimages.ui
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import app.setnewpassword.ConfirmationCodeEntered
-import app.setnewpassword.PasswordEntered
+import app.setnewpassword.ConfirmationCodeValueEntered as ConfirmationCodeEntered
+import app.setnewpassword.PasswordValueEntered as PasswordEntered
 import app.setnewpassword.SetNewPasswordViewModel
 
 /**
@@ -23,9 +23,9 @@ class ScreenCallback(val viewModel: SetNewPasswordViewModel?, val id: Int) : (An
 				// The cast throws if the argument is not a KeyboardActionScope.
 				arg as KeyboardActionScope
 				// keyboard action moves the focus to the requester kept in the state
-				val value = viewModel?.state?.value
+				val value = viewModel?.uiState?.value
 				if (value != null) {
-					value.focusRequester.requestFocus()
+					value.focusRequesterPassword.requestFocus()
 				}
 			}
 			2 -> {
@@ -39,8 +39,8 @@ class ScreenCallback(val viewModel: SetNewPasswordViewModel?, val id: Int) : (An
 				// A null argument is stored as an empty newPassword. viewModel must be non-null
 				// here, or the !! throws.
 				val text = arg as String?
-				val state = viewModel!!.state
-				state.value = state.value.copy(newPassword = text ?: "")
+				val state = viewModel!!.uiState
+				state.value = state.value.copy(errorMessage = text ?: "")
 			}
 		}
 	}

@@ -16,8 +16,8 @@ class TextInputHandler(
             // Writes the text straight into the view model's state
             else -> {
                 // Throws if the view model is null, whereas kind 0 just skips it.
-                val state = viewModel!!.uiState
-                state.value = state.value.copy(email = input ?: "")
+                val state = viewModel!!.state
+                state.value = state.value.copy(errorMessage = input ?: "")
             }
         }
     }

@@ -2,7 +2,7 @@ package app.signin.google
 
 import android.content.Context
 import android.os.Bundle
-import app.navigation.NavigationCharsets
+import kotlin.text.Charsets
 import auth.FirebaseUserData
 import auth.RequestSignInOrSignUpByGoogleAuth
 import com.google.firebase.auth.FirebaseAuth
@@ -25,7 +25,7 @@ object FirebaseAuthHelper {
     // SHA-256 hex digest of a random UUID
     @JvmStatic
     fun generateNonce(): String {
-        val bytes = UUID.randomUUID().toString().toByteArray(NavigationCharsets.charset)
+        val bytes = UUID.randomUUID().toString().toByteArray(Charsets.UTF_8)
         val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
         var result = ""
 
@@ -40,7 +40,7 @@ object FirebaseAuthHelper {
     @JvmStatic
     fun buildUserProfile(user: e_2): FirebaseUserData {
 
-        val profile = FirebaseUserData(null, 7)
+        val profile = FirebaseUserData()
         val providerData = user.e
 
         // A field is filled from the first provider entry that has it; later entries never
@@ -78,21 +78,21 @@ object FirebaseAuthHelper {
             val parsed = com.bumptech.glide.d_2.m(credential.b as Bundle)
 
             RequestSignInOrSignUpByGoogleAuth(
-                parsed.d,
-                null,
-                parsed.e,
-                parsed.c,
-                parsed.f,
-                parsed.q,
-                parsed.s,
-                parsed.r?.toString(),
-                userId,
-                2
+                token = parsed.d,
+                errorMessage = null,
+                displayName = parsed.e,
+                email = parsed.c,
+                familyName = parsed.f,
+                givenName = parsed.q,
+                phoneNumber = parsed.s,
+                profilePictureUri = parsed.r?.toString(),
+                firebaseIdBeforeLogin = userId,
+                isSuccess = true
             )
         } catch (e: Exception) {
             // Any failure becomes a result carrying the exception message rather than propagating
             // to the caller.
-            RequestSignInOrSignUpByGoogleAuth(null, e.message, null, null, null, null, null, null, null, 8181)
+            RequestSignInOrSignUpByGoogleAuth(isFail = true, errorMessage = e.message)
         }
     }
 
@@ -105,7 +105,7 @@ object FirebaseAuthHelper {
             )
 
             val user = (result as A_2).a
-                ?: return FirebaseUserData("can not sign in with firebase", 505)
+                ?: return FirebaseUserData(isFail = true, errorMessage = "can not sign in with firebase")
             val profile = buildUserProfile(user)
             val uid = user.b.a
 
@@ -123,7 +123,7 @@ object FirebaseAuthHelper {
         } catch (e: Exception) {
             // Failures, including a null user, return a failed profile with code 505 instead of
             // throwing.
-            FirebaseUserData(e.message, 505)
+            FirebaseUserData(isFail = true, errorMessage = e.message)
         }
     }
 }

@@ -17,10 +17,10 @@ import com.velmetro.app.utils.networking.model.DefaultRequest
 import com.velmetro.app.views.loginOrSignUp.signIn.loginByEmail.vm.ResponseMemberInfoAfterLogin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import R7.AppDatastore
+import app.datastore.AppDatastore
 import auth.RequestSignInOrSignUpByGoogleAuth
-import p7.JsonMapper
-import x2.CommonUtils
+import app.json.JsonMapper
+import app.common.CommonUtils
 
 class SignInWithGoogleViewModel(
     val sharedViewModel: SharedViewModel,
@@ -31,13 +31,13 @@ class SignInWithGoogleViewModel(
 
 ) : ViewModel() {
 
-    val state = CommonUtils.createState(null, 63)
+    val state = CommonUtils.createState()
 
     init {
         // Loads stored member data only when no Firebase id is cached yet.
-        if (sharedViewModel.getFirebaseId().isNullOrEmpty()) {
+        if (sharedViewModel.firebaseMessagingToken.isNullOrEmpty()) {
             viewModelScope.launch(La.d_2.c) {
-                sharedViewModel.loadData(appDatastore)
+                sharedViewModel.loadSavedData(appDatastore)
             }
         }
     }
@@ -67,18 +67,18 @@ class SignInWithGoogleViewModel(
         // The trailing dots grow from one to three as the credential, Firebase and backend steps
         // proceed.
         setExecutingState(application.getString(R.string.signing_in_with_google) + " .")
-        val onLoginSuccess: LambdaDispatcher<ResponseMemberInfoAfterLogin, Unit> =
-            LambdaDispatcher<ResponseMemberInfoAfterLogin, Unit>(action, 9)
+        val onLoginSuccess: LambdaDispatcher =
+            LambdaDispatcher(action, 9)
         val credentialResult: RequestSignInOrSignUpByGoogleAuth =
             FirebaseAuthHelper.fetchCredential(context)
 
         if (credentialResult.isFail) {
-            setFailedState(credentialResult.getErrorMessage())
+            setFailedState(credentialResult.errorMessage)
             return
         }
 
         // The string template turns a null token into the text "null" instead of failing here.
-        val token = "${credentialResult.getToken()}"
+        val token = "${credentialResult.token}"
         setExecutingState(application.getString(R.string.signing_in_with_google) + " ..")
         val firebaseUser: auth.FirebaseUserData =
             FirebaseAuthHelper.authenticateWithToken(token)
@@ -89,28 +89,24 @@ class SignInWithGoogleViewModel(
         }
 
         // firebase id
-        val request = RequestSignInOrSignUpByGoogleAuth.copyWithFirebaseIdBeforeLogin(credentialResult, firebaseUser.userId)
+        val request = credentialResult.copyWithFirebaseIdBeforeLogin(firebaseUser.userId)
         setExecutingState(application.getString(R.string.signing_in_with_google) + " ...")
-        val onFailure: LambdaDispatcher<String?, Unit> = LambdaDispatcher<String?, Unit>(this, 8)
+        val onFailure: LambdaDispatcher = LambdaDispatcher(this, 8)
 
         try {
             val progressText = application.getString(R.string.progress_fetching_user)
 
             setExecutingState(progressText)
 
-            val firebaseId = sharedViewModel.getFirebaseId()
-            val phoneNumber = sharedViewModel.getMemberPhone()
-            val memberDeviceId = sharedViewModel.getMemberDeviceId()
-            val memberCode = sharedViewModel.getMemberCode()
+            val firebaseId = sharedViewModel.firebaseMessagingToken
+            val memberCode = sharedViewModel.memberId
             val apiRequestObject = DefaultRequest(
-                operation = "SOK_P_MEMBER_REGISTER_BY_GOOGLE",
-                iempEmail = request.getEmail(),
-                imemberId = memberCode,
-                p_member_id = firebaseId,
-                p_mobile_number = phoneNumber,
-                p_member_device = memberDeviceId,
-                p_firebase_id = request.getFirebaseId(),
-                p_status_id = "1",
+                REQUEST_TYPE = "SOK_P_MEMBER_REGISTER_BY_GOOGLE",
+                Q1 = request.email,
+                MEMBER_ID = memberCode,
+                FIREBASE_MESSAGING_TOKEN = firebaseId,
+                FIREBASE_ID = request.firebaseId,
+                Q2 = "1",
 
             )
 
@@ -137,15 +133,15 @@ class SignInWithGoogleViewModel(
                             )
                         // Stored before the credentials below and before the success callback
                         // fires.
-                        sharedViewModel.storeMemberInfo(appDatastore)
+                        sharedViewModel.restoreSession(appDatastore, false)
 
 
                         // A missing member id is stored as an empty string.
                         val memberId = memberInfo.MEMBER_ID ?: ""
 
-                        val userEmail = "${request.getEmail()}"
+                        val userEmail = "${request.email}"
 
-                        sharedViewModel.storeMemberCredentials(
+                        sharedViewModel.saveLogin(
                             appDatastore,
                             memberId,
                             userEmail
