@@ -1,8 +1,13 @@
-// R8-merged statics (minified f2.Q_2): k is Kotlin's string concatenation (Intrinsics.stringPlus).
+// R8-merged statics (minified); i builds "<prefix><index><middle><size>" for an index-out-of-bounds message; k is
+// Kotlin's string concatenation (Intrinsics.stringPlus).
 package f2;
 
 public final class Q_2 {
     private Q_2() {}
+
+    public static String i(int index, int size, String prefix, String middle) {
+        return prefix + index + middle + size;
+    }
 
     public static String k(String first, Object second) {
         return first + second;
