@@ -1,0 +1,151 @@
+package app.account
+
+import app.account.delete.BtnSubmitClicked as DeleteClicked
+import app.account.delete.DeleteMyAccountViewModel
+import app.changepassword.BtnSubmitClicked as ChangeClicked
+import app.changepassword.ChangePasswordViewModel
+import app.changepassword.PasswordValueEntered1
+import app.changepassword.PasswordValueEntered2
+import app.changepassword.PasswordValueEntered3
+import app.confirmemail.BtnSubmitClicked as ConfirmClicked
+import app.confirmemail.ConfirmEmailViewModel
+import app.confirmemail.ConfirmationCodeValueEntered
+import app.loginbyemail.BtnSubmitClicked as SignInClicked
+import app.loginbyemail.EmailValueEntered
+import app.loginbyemail.LoginByEmailViewModel
+import app.loginbyemail.PasswordValueEntered
+import app.manageaccount.ManageMyAccountViewModel
+import app.signup.SignUpByEmailUIEvent.EmailChanged
+import app.signup.SignUpByEmailUIEvent.MemberNameChanged
+import app.signup.SignUpByEmailUIEvent.MobileNumberChanged
+import app.signup.SignUpByEmailUIEvent.PasswordChanged
+import app.signup.SignUpByEmailUIEvent.SubmitClicked
+import app.signup.SignUpByEmailViewModel
+import app.submission.ExecuteStatus
+import com.velmetro.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppFixture
+import testing.awaitMain
+import testing.navController
+
+/** The field rules of the account forms and what the server's refusals do to them. */
+@RunWith(RobolectricTestRunner::class)
+class AccountRulesTest {
+    @get:Rule
+    val app = AppFixture()
+
+    private val nav by lazy { navController(app.application, "Form", "SplashView", "ConfirmEmailView", "LoginByEmailView") }
+
+    @Test
+    fun signInRulesAndTheServersRefusal() {
+        val vm = LoginByEmailViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
+        fun submit(email: String, password: String): Map<String, Int> {
+            vm.onEvent(EmailValueEntered(email))
+            vm.onEvent(PasswordValueEntered(password))
+            vm.onEvent(SignInClicked(nav))
+            return vm.screenState.value.errorsList
+        }
+        assertEquals(mapOf("LoginEmail" to R.string.email_required, "LoginPassword" to R.string.password_required), submit("", ""))
+        assertEquals(mapOf("LoginEmail" to R.string.valid_email, "LoginPassword" to R.string.six_character_long), submit("sami@example", "abc12"))
+        assertEquals(mapOf("LoginPassword" to R.string.alphabet_required), submit("sami@example.com", "123456"))
+        val before = vm.screenState.value
+        vm.onEvent(PasswordValueEntered("sami12"))
+        assertNotEquals(before, vm.screenState.value)
+        assertTrue(vm.screenState.value.errorsList.isEmpty())
+
+        submit("sami@example.com", "wrong1")
+        awaitMain { vm.screenState.value.submissionState == ExecuteStatus.ExecuteFail }
+        assertEquals("The password is not correct", vm.screenState.value.errorMessage)
+        submit("nobody@example.com", "sami1234")
+        awaitMain { vm.screenState.value.errorMessage == "No account uses this e-mail" }
+        assertEquals(null, app.sharedViewModel.memberId)
+    }
+
+    @Test
+    fun signUpRulesAndATakenEmail() {
+        val vm = SignUpByEmailViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
+        fun submit(email: String, password: String, name: String, mobile: String): Map<String, Int> {
+            listOf(EmailChanged(email), PasswordChanged(password), MemberNameChanged(name), MobileNumberChanged(mobile)).forEach(vm::onEvent)
+            vm.onEvent(SubmitClicked {})
+            return vm.inputErrorState.value.errorsList
+        }
+        assertEquals(mapOf("LoginEmail" to R.string.error_field_email, "LoginPassword" to R.string.error_field_pass,
+            "MemberName" to R.string.error_field_username, "MobileNumber" to R.string.error_field_phone), submit("", "", "", ""))
+        assertEquals(mapOf("LoginEmail" to R.string.error_must_filled_email, "LoginPassword" to R.string.pass_min_6,
+            "MemberName" to R.string.message_do_not_input_special_character, "MobileNumber" to R.string.error_must_filled_mobile_number),
+            submit("a b@x.com", "abc", "Sam!", "12ab"))
+        assertEquals(mapOf("LoginPassword" to R.string.message_password_combine_text_number), submit("x@example.com", "123456", "Sam", "0791112223"))
+
+        submit("mona@example.com", "mona1234", "Mona", "0791112223")
+        awaitMain { vm.inputErrorState.value.submissionState == ExecuteStatus.ExecuteFail }
+        assertEquals("An account with this e-mail already exists", vm.uiState.value.errorMessage)
+        assertTrue(vm.uiState.value.isEnabled)
+    }
+
+    @Test
+    fun changePasswordNeedsTheCurrentOneAndTwoEqualNewOnes() {
+        app.sharedViewModel.memberId = "M1001"
+        app.sharedViewModel.memberPassword = "sami1234"
+        val vm = ChangePasswordViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
+        fun submit(current: String, new1: String, new2: String) {
+            listOf(PasswordValueEntered1(current), PasswordValueEntered2(new1), PasswordValueEntered3(new2)).forEach(vm::onEvent)
+            vm.onEvent(ChangeClicked(nav))
+        }
+        submit("other123", "fresh123", "fresh124")
+        assertEquals(R.string.invalid_current_password, vm.getInputError("Password1"))
+        assertEquals(R.string.invalid_password_match, vm.getInputError("Password2"))
+        assertEquals(R.string.invalid_password_match, vm.getInputError("Password3"))
+        submit("", "abc", "123456")
+        assertEquals(listOf(R.string.invalid_required_field, R.string.invalid_password_length, R.string.invalid_password),
+            listOf("Password1", "Password2", "Password3").map { vm.getInputError(it) })
+        assertTrue(vm.passwordState.value.screenIsEnabled)
+    }
+
+    @Test
+    fun confirmEmailRulesAndAWrongCode() {
+        app.sharedViewModel.memberId = "M1003"
+        val vm = ConfirmEmailViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
+        vm.onEvent(ConfirmClicked(nav))
+        assertEquals(app.application.getString(R.string.msg_email_required), vm.confirmEmailState.value.errorMessage)
+
+        vm.onEvent(ConfirmationCodeValueEntered("54321"))
+        vm.onEvent(ConfirmationCodeValueEntered("543210"))
+        assertEquals("54321", vm.confirmEmailState.value.confirmationCode)
+        vm.onEvent(ConfirmClicked(nav))
+        awaitMain { vm.uiState.value.submissionState == ExecuteStatus.ExecuteFail }
+        assertEquals("The confirmation code is not correct", vm.confirmEmailState.value.errorMessage)
+    }
+
+    @Test
+    fun manageAccountButtonsFollowTheRegistrationMethod() {
+        fun vm(method: Int, password: String?): ManageMyAccountViewModel {
+            app.sharedViewModel.settings = app.sharedViewModel.settings.copy(REGISTRATION_METHOD_SER = method)
+            app.sharedViewModel.memberPassword = password
+            return ManageMyAccountViewModel(app.appDatastore, app.application, app.sharedViewModel, app.errorHandler)
+        }
+        with(vm(2, null).uiState.value) { assertTrue(showSetPasswordButton); assertFalse(showChangePasswordButton) }
+        with(vm(2, "set12345").uiState.value) { assertFalse(showSetPasswordButton); assertFalse(showChangePasswordButton) }
+        with(vm(5, null).uiState.value) {
+            assertTrue(showSetPasswordButton)
+            assertEquals(app.application.getString(R.string.lbl_registered_by_guest_login), registeredByAccountType)
+        }
+    }
+
+    @Test
+    fun deleteRefusedKeepsTheSession() {
+        app.sharedViewModel.memberId = "M9999"
+        val vm = DeleteMyAccountViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
+        vm.onEvent(DeleteClicked(nav))
+        awaitMain { vm.state.value.submissionState == ExecuteStatus.ExecuteFail }
+        assertEquals("The account was not found", vm.state.value.errorMessage)
+        assertEquals("M9999", app.sharedViewModel.memberId)
+        assertEquals("Form", nav.currentDestination?.route)
+    }
+}
