@@ -7,7 +7,7 @@ data class LoginByEmailState(
     val screenIsEnabled: Boolean,
     val email: String,
     val password: String,
-     val passwordVisibility : Boolean,
+     @JvmField val passwordVisibility : Boolean,
     val focusRequesterPassword: FocusRequester,
     val focusRequesterEmail: FocusRequester
 )

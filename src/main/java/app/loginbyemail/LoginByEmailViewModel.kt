@@ -29,6 +29,7 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
 
     val screenState = mutableStateOf(LoginByEmailScreenState())
 
+    @JvmField
     val formState = mutableStateOf(
         LoginByEmailState(
             errorMessage = "",

@@ -3,7 +3,7 @@ package app.ui.dispatch;
 import W.B0_2;
 import W.d0_2;
 
-import Z.g0_2;
+import androidx.compose.runtime.MutableState;
 import Z.k_2;
 import Z.o_2;
 
@@ -13,7 +13,7 @@ import app.loginbyemail.LoginByEmailViewModel;
 
 import ha.p_2;
 
-import y0.g_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose content bound to a {@link LoginByEmailViewModel}: {@code kind} 0 draws an icon
@@ -42,10 +42,10 @@ public final class ComposableDispatchAction implements ua.e_2 {
                     composer.P();
                     return p_2.a;
                 }
-                g_2 icon;
+                ImageVector icon;
                 LoginByEmailViewModel viewModel = target;
                 // A missing view model or state falls back to the second icon.
-                g0_2 holder = viewModel != null ? viewModel.formState : null;
+                MutableState holder = viewModel != null ? viewModel.formState : null;
                 LoginByEmailState state = holder != null ? (LoginByEmailState) holder.getValue() : null;
                 if (state != null && state.passwordVisibility) {
                     icon = wa.a_2.n();

@@ -1,12 +1,12 @@
 package app.ui.dispatch;
 
-import app.loginbyemail.ForgetPasswordClickedEvent;
+import app.loginbyemail.ForgetMyPasswordClicked;
 import app.loginbyemail.LoginByEmailViewModel;
-import app.loginbyemail.SubmitClickedEvent;
+import app.loginbyemail.BtnSubmitClicked;
 
 import ha.p_2;
 
-import s2.z_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Sends a click event carrying {@code source} to the {@link LoginByEmailViewModel}, if present:
@@ -14,11 +14,11 @@ import s2.z_2;
  */
 public final class ConditionalDispatchAction implements ua.a_2 {
 
-    public final z_2 source;
+    public final NavHostController source;
     public final LoginByEmailViewModel target;
     public final int kind;
 
-    public ConditionalDispatchAction(LoginByEmailViewModel target, z_2 source, int kind) {
+    public ConditionalDispatchAction(LoginByEmailViewModel target, NavHostController source, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
@@ -33,7 +33,7 @@ public final class ConditionalDispatchAction implements ua.a_2 {
                 LoginByEmailViewModel viewModel = target;
                 if (viewModel != null) {
                     // Each click builds a new event carrying the source captured at construction.
-                    SubmitClickedEvent event = new SubmitClickedEvent(source);
+                    BtnSubmitClicked event = new BtnSubmitClicked(source);
                     viewModel.onEvent(event);
                 }
                 return p_2.a;
@@ -41,7 +41,7 @@ public final class ConditionalDispatchAction implements ua.a_2 {
             default: {
                 LoginByEmailViewModel viewModel = target;
                 if (viewModel != null) {
-                    ForgetPasswordClickedEvent event = new ForgetPasswordClickedEvent(source);
+                    ForgetMyPasswordClicked event = new ForgetMyPasswordClicked(source);
                     viewModel.onEvent(event);
                 }
                 return p_2.a;

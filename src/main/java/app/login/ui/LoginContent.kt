@@ -1,0 +1,71 @@
+package app.login.ui
+
+import L0.b1_2
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import app.account.ui.AccountButton
+import app.account.ui.AccountForm
+import app.account.ui.AccountMessage
+import app.account.ui.AccountTextField
+import app.account.ui.AccountTopBar
+import app.signup.SignUpByEmailUIEvent
+import app.signup.SignUpByEmailViewModel
+import app.submission.ExecuteStatus
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import com.velmetro.app.R
+import s2.z_2
+
+/** The sign-up screen's top bar. */
+@Composable
+fun AppbarLoginScreen(navController: z_2) {
+    AccountTopBar(stringResource(R.string.app_message_favorites), navController)
+}
+
+/**
+ * The sign-up form: e-mail, password, name and mobile (typing and the keyboard's Next go through LoginFieldActions,
+ * the error lines through loginFieldLabel), the server's message and submit. A new member starts the app over.
+ */
+@Composable
+fun LoginContent(context: Context, viewModel: SignUpByEmailViewModel?, navigator: b1_2, navController: z_2) {
+    val form = viewModel?.uiState?.value ?: return
+    fun error(key: String, branch: Int): (@Composable () -> Unit)? =
+        if (viewModel.hasInputError(key)) loginFieldLabel(context, viewModel, branch) else null
+    AccountForm(PaddingValues(top = 64.dp)) {
+        AccountTextField(
+            form.email, LoginFieldActions(viewModel, 1), stringResource(R.string.label_email), form.isEnabled,
+            isError = viewModel.hasInputError("LoginEmail"), supportingText = error("LoginEmail", 0),
+            keyboardType = KeyboardType.Email, focusRequester = form.emailFocusRequester,
+            onNext = { LoginFieldActions(viewModel, 0)(null) }
+        )
+        AccountTextField(
+            form.password, LoginFieldActions(viewModel, 3), stringResource(R.string.label_password), form.isEnabled,
+            isError = viewModel.hasInputError("LoginPassword"), supportingText = error("LoginPassword", 1),
+            password = true, visible = form.showPassword,
+            onToggleVisible = { viewModel.onEvent(SignUpByEmailUIEvent.PasswordVisibilityToggled) },
+            focusRequester = form.passwordFocusRequester, onNext = { LoginFieldActions(viewModel, 2)(null) }
+        )
+        AccountTextField(
+            form.memberName, LoginFieldActions(viewModel, 5), stringResource(R.string.label_member_name), form.isEnabled,
+            isError = viewModel.hasInputError("MemberName"), supportingText = error("MemberName", 2),
+            focusRequester = form.memberNameFocusRequester, onNext = { LoginFieldActions(viewModel, 4)(null) }
+        )
+        AccountTextField(
+            form.mobileNumber, LoginFieldActions(viewModel, 6), stringResource(R.string.label_mobile_number), form.isEnabled,
+            isError = viewModel.hasInputError("MobileNumber"), supportingText = error("MobileNumber", 3),
+            keyboardType = KeyboardType.Phone, focusRequester = form.mobileNumberFocusRequester
+        )
+        AccountMessage(form.errorMessage)
+        AccountButton(
+            stringResource(R.string.app_message_favorites),
+            viewModel.inputErrorState.value.submissionState == ExecuteStatus.Executing,
+            form.isEnabled
+        ) {
+            viewModel.onEvent(SignUpByEmailUIEvent.SubmitClicked {
+                navController.navigate("SplashView") { popUpTo(navController.graph.id) { inclusive = true } }
+            })
+        }
+    }
+}

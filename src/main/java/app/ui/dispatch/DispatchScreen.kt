@@ -1,0 +1,63 @@
+package app.ui.dispatch
+
+import Z.o_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.account.ui.AccountButton
+import app.account.ui.AccountMessage
+import app.account.ui.AccountScreen
+import app.account.ui.AccountTextField
+import app.account.ui.FieldError
+import app.loginbyemail.EmailValueEntered
+import app.loginbyemail.LoginByEmailViewModel
+import app.loginbyemail.PasswordValueEntered
+import app.submission.ExecuteStatus
+import com.velmetro.app.R
+import s2.z_2
+
+/**
+ * Route LoginByEmailView: e-mail and password, the eye button (ComposableDispatchAction), submit and "forgot
+ * password" (ConditionalDispatchAction kinds 0 and 1).
+ */
+@Composable
+fun DispatchScreen(navController: z_2, viewModel: LoginByEmailViewModel? = hiltViewModel()) {
+    val form = viewModel?.formState?.value ?: return
+    val screen = viewModel.screenState.value
+    AccountScreen(stringResource(R.string.apaf_M_Reset), navController) {
+        AccountTextField(
+            value = form.email,
+            onValueChange = { viewModel.onEvent(EmailValueEntered(it)) },
+            label = stringResource(R.string.label_email),
+            enabled = form.screenIsEnabled,
+            isError = screen.errorsList.containsKey("LoginEmail"),
+            supportingText = { FieldError(screen.errorsList["LoginEmail"]) },
+            keyboardType = KeyboardType.Email,
+            focusRequester = form.focusRequesterEmail,
+            onNext = { form.focusRequesterPassword.requestFocus() }
+        )
+        AccountTextField(
+            value = form.password,
+            onValueChange = { viewModel.onEvent(PasswordValueEntered(it)) },
+            label = stringResource(R.string.label_password),
+            enabled = form.screenIsEnabled,
+            isError = screen.errorsList.containsKey("LoginPassword"),
+            supportingText = { FieldError(screen.errorsList["LoginPassword"]) },
+            password = true,
+            visible = form.passwordVisibility,
+            trailingIcon = { ComposableDispatchAction(viewModel, 1).invoke(o_2(currentComposer), 0) },
+            focusRequester = form.focusRequesterPassword
+        )
+        AccountMessage(if (screen.submissionState == ExecuteStatus.ExecuteFail) screen.errorMessage else form.errorMessage)
+        AccountButton(stringResource(R.string.apaf_M_Reset), screen.submissionState == ExecuteStatus.Executing) {
+            ConditionalDispatchAction(viewModel, navController, 0).invoke()
+        }
+        TextButton(onClick = { ConditionalDispatchAction(viewModel, navController, 1).invoke() }) {
+            Text(stringResource(R.string.account_forgot_password))
+        }
+    }
+}
