@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import app.setpassword.SetPasswordViewModel
+import com.velmetro.app.R
 
 class PasswordHintLambda(
     private val context: Context,
@@ -26,10 +27,7 @@ class PasswordHintLambda(
 
                 val str2 = context.getString(msgAll)
 
-                Text(
-                    text = str2,
-                    style = o1_2.a.current.o
-                )
+                W.k1_2.b(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Z.o_2(composer).k(o1_2.a) as W.n1_2).o, Z.o_2(composer), 0, 0, 65534)
             }
 
             else -> {
@@ -39,10 +37,7 @@ class PasswordHintLambda(
 
                 val str2 = context.getString(msgAll)
 
-                Text(
-                    text = str2,
-                    style = o1_2.a.current.o
-                )
+                W.k1_2.b(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (Z.o_2(composer).k(o1_2.a) as W.n1_2).o, Z.o_2(composer), 0, 0, 65534)
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.auth.LoginContentLambda
+import notifications.ComposableScreenLambda
 import app.login.ui.ScreenComposable
 import app.setpassword.SetPasswordViewModel
 
@@ -22,8 +23,8 @@ fun PasswordScreen(
     // topBar and content are kind-dispatching lambda classes; the numbers 20 and 11 choose which
     // branch each one runs.
     Scaffold(
-        topBar = ComposableScreenLambda(20, navController),
-        content = LoginContentLambda(viewModel, context, linkHandler, navController, 11)
+        topBar = (ComposableScreenLambda(20, navController) as Any) as @Composable () -> Unit,
+        content = (LoginContentLambda(viewModel, context, linkHandler, navController, 11) as Any) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
     )
 }
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -105,7 +106,7 @@ fun AccountTextField(
     onToggleVisible: (() -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
     focusRequester: FocusRequester? = null,
-    onNext: (() -> Unit)? = null,
+    onNext: (KeyboardActionScope.() -> Unit)? = null,
 ) {
     OutlinedTextField(
         value = value,
@@ -133,7 +134,7 @@ fun AccountTextField(
             keyboardType = if (password) KeyboardType.Password else keyboardType,
             imeAction = if (onNext != null) ImeAction.Next else ImeAction.Done
         ),
-        keyboardActions = KeyboardActions(onNext = { onNext?.invoke() })
+        keyboardActions = KeyboardActions(onNext = onNext)
     )
 }
 

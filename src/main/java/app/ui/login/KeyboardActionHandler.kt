@@ -1,12 +1,13 @@
 package app.ui.login
 
 import N.V_2
-import app.changepassword.ChangePasswordState
+import app.changepassword.ChangeMyPasswordState as ChangePasswordState
 import app.changepassword.ChangePasswordViewModel
-import app.changepassword.PasswordOneEnteredEvent
-import app.changepassword.PasswordThreeEnteredEvent
-import app.changepassword.PasswordTwoEnteredEvent
+import app.changepassword.PasswordValueEntered1 as PasswordOneEnteredEvent
+import app.changepassword.PasswordValueEntered3 as PasswordThreeEnteredEvent
+import app.changepassword.PasswordValueEntered2 as PasswordTwoEnteredEvent
 import q0.o_2
+import q0.b
 
 /**
  * Keyboard actions move focus; text changes are passed to the view model or written into its state.
@@ -23,11 +24,11 @@ class KeyboardActionHandler(
         when (variant) {
             0 -> {
                 param as V_2
-                val state = viewModel?.uiState?.value as ChangePasswordState?
+                val state = viewModel?.passwordState?.value as ChangePasswordState?
                 if (state != null) {
-                    // Variant 0 moves focus to the second target, variant 3 to the first; with no
+                    // Variant 0 moves focus to the new password, variant 3 to its repeat; with no
                     // view model nothing moves.
-                    o_2.b(state.secondFocusTarget)
+                    o_2.b(state.focusRequesterPassword2)
                 }
             }
             1 -> {
@@ -40,9 +41,9 @@ class KeyboardActionHandler(
             }
             3 -> {
                 param as V_2
-                val state = viewModel?.uiState?.value as ChangePasswordState?
+                val state = viewModel?.passwordState?.value as ChangePasswordState?
                 if (state != null) {
-                    o_2.b(state.firstFocusTarget)
+                    o_2.b(state.focusRequesterPassword3)
                 }
             }
             4 -> {
@@ -51,7 +52,7 @@ class KeyboardActionHandler(
             }
             else -> {
                 val s = param as String?
-                val uiState = viewModel!!.uiState
+                val uiState = viewModel!!.passwordState
                 // Null text is stored as an empty string.
                 uiState.value = (uiState.value as ChangePasswordState).copy(s ?: "")
             }

@@ -5,12 +5,13 @@ import L0.t0_2
 import W.I0_2
 import Z.o_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import L0.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.k_2
+import androidx.lifecycle.d
 import app.changepassword.ChangePasswordViewModel
 import app.login.ui.ScreenComposable
 import app.auth.LoginContentLambda
-import app.ui.scopes.RestartLambda
+import app.compose.screens.FlowAction as RestartLambda
 import notifications.ComposableScreenLambda
 import s2.z_2
 

@@ -1,0 +1,54 @@
+package app.ui.login
+
+import Z.o_2
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import app.account.ui.AccountButton
+import app.account.ui.AccountForm
+import app.account.ui.AccountMessage
+import app.account.ui.AccountTextField
+import app.changepassword.BtnSubmitClicked
+import app.changepassword.ChangePasswordEvents
+import app.changepassword.ChangePasswordViewModel
+import com.velmetro.app.R
+
+/**
+ * The change-password form: current, new and repeated password (typing and the keyboard's Next go through
+ * KeyboardActionHandler, the error lines are PasswordFieldContent), the server's message and submit.
+ */
+@Composable
+fun ChangePasswordContent(padding: PaddingValues, context: Context, viewModel: ChangePasswordViewModel?, navController: NavController) {
+    val form = viewModel?.passwordState?.value ?: return
+    fun error(key: String, variant: Int): (@Composable () -> Unit)? =
+        if (viewModel.hasInputError(key)) ({ PasswordFieldContent(context, viewModel, variant)(o_2(currentComposer), 0) }) else null
+    AccountForm(padding) {
+        AccountTextField(
+            form.password1, KeyboardActionHandler(viewModel, 4), stringResource(R.string.label_current_password),
+            form.screenIsEnabled, isError = viewModel.hasInputError("Password1"), supportingText = error("Password1", 0),
+            password = true, visible = form.passwordVisibility1, onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.submit) },
+            focusRequester = form.focusRequesterPassword1, onNext = { KeyboardActionHandler(viewModel, 0)(this) }
+        )
+        AccountTextField(
+            form.password2, KeyboardActionHandler(viewModel, 1), stringResource(R.string.label_new_password),
+            form.screenIsEnabled, isError = viewModel.hasInputError("Password2"), supportingText = error("Password2", 1),
+            password = true, visible = form.passwordVisibility2,
+            onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.togglePasswordVisibility2) },
+            focusRequester = form.focusRequesterPassword2, onNext = { KeyboardActionHandler(viewModel, 3)(this) }
+        )
+        AccountTextField(
+            form.password3, KeyboardActionHandler(viewModel, 2), stringResource(R.string.label_confirm_new_password),
+            form.screenIsEnabled, isError = viewModel.hasInputError("Password3"), supportingText = error("Password3", 2),
+            password = true, visible = form.passwordVisibility3,
+            onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.togglePasswordVisibility3) },
+            focusRequester = form.focusRequesterPassword3
+        )
+        AccountMessage(form.errorMessage)
+        AccountButton(stringResource(R.string.account_change_password), !form.screenIsEnabled) {
+            viewModel.onEvent(BtnSubmitClicked(navController))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package notifications
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import app.account.ui.AccountTopBar
+import com.velmetro.app.R
+
+/**
+ * A scaffold's top bar (composer, changed), selected by [kind]: 15 the change-password screen's, any other kind the
+ * set-password screen's. Invoked by real Compose or through the recovered composer wrapper.
+ */
+class ComposableScreenLambda(private val kind: Int, private val navController: NavController) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) {
+        val recovered = composer as? Z.o_2 ?: Z.o_2(composer as Composer)
+        bridge.Draw.content(recovered) {
+            AccountTopBar(
+                stringResource(if (kind == 15) R.string.account_change_password else R.string.account_set_password),
+                navController
+            )
+        }
+    }
+}
