@@ -40,6 +40,9 @@ import androidx.navigation.NavController
 import app.common.ReferenceHolder
 import app.navigation.AdViewModel
 import profilemenu.ProfileMenuViewModel
+import profilemenu.BtnLoginClicked
+import profilemenu.BtnRegisterClicked
+import androidx.navigation.NavHostController
 import app.widgets.titledButton
 import java.lang.ref.WeakReference
 
@@ -83,7 +86,7 @@ fun rectFromOffsets(topLeftOffset: Long, bottomRightOffset: Long) = Rect(
 
 @Composable fun LoginContent(
     loginModel: ProfileMenuViewModel,
-    navController  : NavController,
+    navController  : NavHostController,
 ) {
     Box( modifier = Modifier.fillMaxSize() ) {
         Column(
@@ -112,12 +115,12 @@ fun rectFromOffsets(topLeftOffset: Long, bottomRightOffset: Long) = Rect(
             Spacer(modifier = Modifier.height(25.dp))
 
             val passwordFocusRequester = stringResource(id = R.string.apaf_M_Reset)
-            titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(navController)  }, text  = passwordFocusRequester    )
+            titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnLoginClicked(navController))  }, text  = passwordFocusRequester    )
 
             Spacer(modifier = Modifier.height(25.dp))
 
             val secondTitle = stringResource(id = R.string.app_message_favorites )
-            titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(navController)  }, text  = secondTitle     )
+            titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnRegisterClicked(navController))  }, text  = secondTitle     )
 
             Spacer(modifier = Modifier.height(45.dp))
         }
