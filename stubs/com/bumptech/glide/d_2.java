@@ -1,7 +1,7 @@
-// R8-merged under a Glide package name (minified com.bumptech.glide.d_2): the base class of the sign-in-by-e-mail events
-// (hence public with a no-argument constructor); h stands for kotlin.time's convertDurationUnit; c caches the
-// Filled.ContactMail icon; z stands for lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras);
-// m for googleid's GoogleIdTokenCredential.createFrom(data).
+// R8-merged under a Glide package name (minified com.bumptech.glide.d_2): the base class of the ad page's events
+// (adview.*) and of the sign-in-by-e-mail events (hence public with a no-argument constructor); h stands for
+// kotlin.time's convertDurationUnit; c caches the Filled.ContactMail icon; z stands for lifecycle-viewmodel-compose's
+// viewModel(modelClass, owner, factory, extras); m for googleid's GoogleIdTokenCredential.createFrom(data).
 package com.bumptech.glide;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
