@@ -33,7 +33,7 @@ import profilemenu.BtnRegisterClicked
 import profilemenu.BtnUseAnotherWayClicked
 import profilemenu.ProfileMenuViewModel
 import testing.AppFixture
-import testing.awaitMain
+import testing.awaitUntil
 import testing.navController
 
 /** One test a job: the view model built as app/di/ComponentProvider builds it, the taps a user makes, the result. */
@@ -51,7 +51,7 @@ class AccountJobsTest {
     @Test
     fun profileMenuOpensSignInAndSignUpAndKeepsAnotherWay() {
         val vm = ProfileMenuViewModel(app.appDatastore, app.application, app.sharedViewModel, app.errorHandler)
-        val nav = navController(app.application, "MainMenuView", "SignInByMenuView", "SignUpByMenu")
+        val nav = navController(app.application, "MainMenuView", "SignInByMenuView", "SignUpByMenu").apply { navigate("MainMenuView") }
 
         vm.onEvent(BtnRegisterClicked(nav))
         assertEquals("SignUpByMenu", nav.currentDestination?.route)
@@ -59,19 +59,19 @@ class AccountJobsTest {
         assertEquals("SignInByMenuView", nav.currentDestination?.route)
         nav.popBackStack("MainMenuView", false)
         vm.onEvent(BtnUseAnotherWayClicked(nav))
-        awaitMain { nav.currentDestination?.route == "SignInByMenuView" }
+        awaitUntil { nav.currentDestination?.route == "SignInByMenuView" }
         assertEquals("true", stored("loginWithAnotherWay"))
     }
 
     @Test
     fun signInByEmailStoresTheMemberAndGoesOn() {
         val vm = LoginByEmailViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
-        val nav = navController(app.application, "LoginByEmailView", "SplashView", "ConfirmEmailView")
+        val nav = navController(app.application, "LoginByEmailView", "SplashView", "ConfirmEmailView").apply { navigate("LoginByEmailView") }
 
         vm.onEvent(EmailValueEntered(" sami@example.com"))
         vm.onEvent(PasswordValueEntered("sami1234"))
         vm.onEvent(SignInClicked(nav))
-        awaitMain { nav.currentDestination?.route == "SplashView" }
+        awaitUntil { nav.currentDestination?.route == "SplashView" }
 
         assertEquals(ExecuteStatus.ExecuteOk, vm.screenState.value.submissionState)
         assertEquals("M1001", app.sharedViewModel.memberId)
@@ -89,7 +89,7 @@ class AccountJobsTest {
         vm.onEvent(SignUpByEmailUIEvent.MemberNameChanged("Rami Saleh"))
         vm.onEvent(SignUpByEmailUIEvent.MobileNumberChanged("0795551234"))
         vm.onEvent(SignUpByEmailUIEvent.SubmitClicked { done = true })
-        awaitMain { done }
+        awaitUntil { done }
 
         val created = member("M1004")!!
         assertEquals("rami@example.com", created["EMAIL"].asString)
@@ -104,11 +104,11 @@ class AccountJobsTest {
         app.sharedViewModel.memberId = "M1003"
         app.sharedViewModel.loginEmail = "new@example.com"
         val vm = ConfirmEmailViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
-        val nav = navController(app.application, "MainMenuView", "ConfirmEmailView", "LoginByEmailView", open = 2)
+        val nav = navController(app.application, "MainMenuView", "ConfirmEmailView", "LoginByEmailView").apply { navigate("MainMenuView"); navigate("ConfirmEmailView") }
 
         vm.onEvent(ConfirmationCodeValueEntered("12345"))
         vm.onEvent(ConfirmClicked(nav))
-        awaitMain { nav.currentDestination?.route == "LoginByEmailView" }
+        awaitUntil { nav.currentDestination?.route == "LoginByEmailView" }
 
         assertEquals("true", member("M1003")!!["IS_CONFIRM"].asString)
         assertTrue(app.sharedViewModel.settings.IS_CONFIRM)
@@ -120,13 +120,13 @@ class AccountJobsTest {
         app.sharedViewModel.memberId = "M1001"
         app.sharedViewModel.memberPassword = "sami1234"
         val vm = ChangePasswordViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
-        val nav = navController(app.application, "ManageMyAccountView", "ChangeMyPasswordView", open = 2)
+        val nav = navController(app.application, "ManageMyAccountView", "ChangeMyPasswordView").apply { navigate("ManageMyAccountView"); navigate("ChangeMyPasswordView") }
 
         vm.onEvent(PasswordValueEntered1("sami1234"))
         vm.onEvent(PasswordValueEntered2("fresh123"))
         vm.onEvent(PasswordValueEntered3("fresh123"))
         vm.onEvent(ChangeClicked(nav))
-        awaitMain { nav.currentDestination?.route == "ManageMyAccountView" }
+        awaitUntil { nav.currentDestination?.route == "ManageMyAccountView" }
 
         assertEquals("fresh123", member("M1001")!!["PASSWORD"].asString)
         assertEquals("fresh123", app.sharedViewModel.memberPassword)
@@ -138,7 +138,7 @@ class AccountJobsTest {
         runBlocking { app.sharedViewModel.saveCredentials(app.appDatastore, "M1001", "sami@example.com", "sami1234") }
         app.sharedViewModel.settings = app.sharedViewModel.settings.copy(REGISTRATION_METHOD_SER = 1)
         val vm = ManageMyAccountViewModel(app.appDatastore, app.application, app.sharedViewModel, app.errorHandler)
-        val nav = navController(app.application, "ManageMyAccountView", "ChangeMyPasswordView", "SplashView")
+        val nav = navController(app.application, "ManageMyAccountView", "ChangeMyPasswordView", "SplashView").apply { navigate("ManageMyAccountView") }
 
         assertTrue(vm.uiState.value.showChangePasswordButton)
         assertTrue(vm.uiState.value.registeredByAccountType.endsWith("\n\nsami@example.com"))
@@ -146,7 +146,7 @@ class AccountJobsTest {
         assertEquals("ChangeMyPasswordView", nav.currentDestination?.route)
 
         vm.onEvent(BtnLogOut(nav))
-        awaitMain { nav.currentDestination?.route == "SplashView" }
+        awaitUntil { nav.currentDestination?.route == "SplashView" }
         assertNull(stored("MEMBER_ID"))
         assertNull(app.sharedViewModel.memberId)
         assertNull(nav.previousBackStackEntry)
@@ -156,10 +156,10 @@ class AccountJobsTest {
     fun deleteAccountRemovesTheMemberAndClearsTheSession() {
         runBlocking { app.sharedViewModel.saveCredentials(app.appDatastore, "M1002", "mona@example.com", "mona1234") }
         val vm = DeleteMyAccountViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
-        val nav = navController(app.application, "ManageMyAccountView", "DeleteMyAccountView", "SplashView", open = 2)
+        val nav = navController(app.application, "ManageMyAccountView", "DeleteMyAccountView", "SplashView").apply { navigate("ManageMyAccountView"); navigate("DeleteMyAccountView") }
 
         vm.onEvent(DeleteClicked(nav))
-        awaitMain { nav.currentDestination?.route == "SplashView" }
+        awaitUntil { nav.currentDestination?.route == "SplashView" }
 
         assertNull(member("M1002"))
         assertNull(stored("MEMBER_ID"))

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppFixture
-import testing.awaitMain
+import testing.awaitUntil
 import testing.navController
 
 /** The field rules of the account forms and what the server's refusals do to them. */
@@ -41,7 +41,7 @@ class AccountRulesTest {
     @get:Rule
     val app = AppFixture()
 
-    private val nav by lazy { navController(app.application, "Form", "SplashView", "ConfirmEmailView", "LoginByEmailView") }
+    private val nav by lazy { navController(app.application, "Form", "SplashView", "ConfirmEmailView", "LoginByEmailView").apply { navigate("Form") } }
 
     @Test
     fun signInRulesAndTheServersRefusal() {
@@ -61,10 +61,10 @@ class AccountRulesTest {
         assertTrue(vm.screenState.value.errorsList.isEmpty())
 
         submit("sami@example.com", "wrong1")
-        awaitMain { vm.screenState.value.submissionState == ExecuteStatus.ExecuteFail }
+        awaitUntil { vm.screenState.value.submissionState == ExecuteStatus.ExecuteFail }
         assertEquals("The password is not correct", vm.screenState.value.errorMessage)
         submit("nobody@example.com", "sami1234")
-        awaitMain { vm.screenState.value.errorMessage == "No account uses this e-mail" }
+        awaitUntil { vm.screenState.value.errorMessage == "No account uses this e-mail" }
         assertEquals(null, app.sharedViewModel.memberId)
     }
 
@@ -84,7 +84,7 @@ class AccountRulesTest {
         assertEquals(mapOf("LoginPassword" to R.string.message_password_combine_text_number), submit("x@example.com", "123456", "Sam", "0791112223"))
 
         submit("mona@example.com", "mona1234", "Mona", "0791112223")
-        awaitMain { vm.inputErrorState.value.submissionState == ExecuteStatus.ExecuteFail }
+        awaitUntil { vm.inputErrorState.value.submissionState == ExecuteStatus.ExecuteFail }
         assertEquals("An account with this e-mail already exists", vm.uiState.value.errorMessage)
         assertTrue(vm.uiState.value.isEnabled)
     }
@@ -119,7 +119,7 @@ class AccountRulesTest {
         vm.onEvent(ConfirmationCodeValueEntered("543210"))
         assertEquals("54321", vm.confirmEmailState.value.confirmationCode)
         vm.onEvent(ConfirmClicked(nav))
-        awaitMain { vm.uiState.value.submissionState == ExecuteStatus.ExecuteFail }
+        awaitUntil { vm.uiState.value.submissionState == ExecuteStatus.ExecuteFail }
         assertEquals("The confirmation code is not correct", vm.confirmEmailState.value.errorMessage)
     }
 
@@ -143,7 +143,7 @@ class AccountRulesTest {
         app.sharedViewModel.memberId = "M9999"
         val vm = DeleteMyAccountViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
         vm.onEvent(DeleteClicked(nav))
-        awaitMain { vm.state.value.submissionState == ExecuteStatus.ExecuteFail }
+        awaitUntil { vm.state.value.submissionState == ExecuteStatus.ExecuteFail }
         assertEquals("The account was not found", vm.state.value.errorMessage)
         assertEquals("M9999", app.sharedViewModel.memberId)
         assertEquals("Form", nav.currentDestination?.route)
