@@ -1,7 +1,7 @@
 // R8-merged statics (minified M4.c_2): d caches the filled-heart icon that ActionLambda builds; m stands for
 // kotlinx-coroutines-play-services' Task.await (blocking form: a finished task answers at once, as the sign-in
 // stand-ins' tasks do); r for hilt-navigation-compose's createHiltViewModelFactory (Hilt is not served: the owner's
-// default factory, which the app's DI supplies).
+// default factory, which the app's DI supplies); v, w for savedstate's SavedStateReader getters.
 package M4;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -36,5 +36,16 @@ public final class c_2 {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : new ViewModelProvider.NewInstanceFactory();
+    }
+
+    /** savedstate's SavedStateReader.getSavedState(key): the Bundle under key. */
+    public static android.os.Bundle v(android.os.Bundle bundle, String key) {
+        return bundle.getBundle(key);
+    }
+
+    /** savedstate's SavedStateReader.getSavedStateList(key): the Bundles under key. */
+    @SuppressWarnings("deprecation")
+    public static java.util.List<android.os.Bundle> w(android.os.Bundle bundle, String key) {
+        return bundle.getParcelableArrayList(key);
     }
 }
