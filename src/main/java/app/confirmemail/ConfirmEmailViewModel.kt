@@ -26,7 +26,7 @@ class ConfirmEmailViewModel(
     private val appRepositoryFromApi: AppRepository,
     private val appDatastore: AppDatastore,
     private val funError: ErrorHandler,
-    private val application: Application,
+    val application: Application,
 ) : ViewModel() {
     val uiState: MutableState<VmState> = mutableStateOf(VmState())
 

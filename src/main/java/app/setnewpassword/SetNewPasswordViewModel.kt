@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class SetNewPasswordViewModel(
     private val appRepositoryFromApi: AppRepository,
-    private val application: Application,
+    val application: Application,
     private val sharedViewModel: SharedViewModel,
     private val funError: ErrorHandler
 ) : ViewModel() {

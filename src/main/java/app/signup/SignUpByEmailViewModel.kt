@@ -30,7 +30,7 @@ class SignUpByEmailViewModel(
     private val appRepositoryFromApi: AppRepository,
     private val appDatastore: AppDatastore,
     private val funError: ErrorHandler,
-    application: Application?
+    val application: Application?
 ) : ViewModel() {
     private val _inputErrorState = CommonUtils.createState()
     val inputErrorState: MutableState<VmState>

@@ -24,7 +24,7 @@ class DeleteMyAccountViewModel(
     private val appRepositoryFromApi: AppRepository,
     private val appDatastore: AppDatastore,
     private val funError: ErrorHandler,
-    private val application: Application,
+    val application: Application,
 ) : ViewModel() {
     val state = mutableStateOf(VmState())
     private val messageState = mutableStateOf(DeleteMyAccountState(""))
