@@ -36,6 +36,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.account.delete.DeleteMyAccountViewModel
+import app.account.delete.BtnGoBack
+import app.account.delete.BtnSubmitClicked as DeleteMyAccountClicked
 import app.ad.detail.AdUiState
 import app.ad.owner.AdOwnerSection
 import app.submission.ExecuteStatus
@@ -288,16 +290,16 @@ class ScreenContentLambda(
                             .fillMaxWidth()
                             .height(52.dp),
                         stringResource(2131886718),
-                        deleteMyAccountViewModel?.executeState?.value?.status == ExecuteStatus.Executing,
+                        deleteMyAccountViewModel?.state?.value?.submissionState == ExecuteStatus.Executing,
                         true,
                         colorResource(2131099710),
-                        onClick = { deleteMyAccountViewModel?.deleteAccount(navController) }
+                        onClick = { deleteMyAccountViewModel?.onEvent(DeleteMyAccountClicked(navController)) }
                     )
                     Spacer(Modifier.height(25.dp))
                     SecondaryButton(
                         text = stringResource(2131886501),
-                        isLoading = deleteMyAccountViewModel?.executeState?.value?.status == ExecuteStatus.Executing,
-                        onClick = { deleteMyAccountViewModel?.signOut(navController) }
+                        isLoading = deleteMyAccountViewModel?.state?.value?.submissionState == ExecuteStatus.Executing,
+                        onClick = { deleteMyAccountViewModel?.onEvent(BtnGoBack(navController)) }
                     )
                 }
             }
