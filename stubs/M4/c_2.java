@@ -1,6 +1,7 @@
 // R8-merged statics (minified M4.c_2): d caches the filled-heart icon that ActionLambda builds, c the filled add icon;
-// r(owner, composer) stands for hilt's createHiltViewModelFactory: the activity's factory, which the app's DI
-// supplies; v/w read savedstate's Bundles.
+// m stands for kotlinx-coroutines-play-services' Task.await (blocking form: a finished task answers at once, as the
+// sign-in stand-ins' tasks do); r(owner, composer) for hilt's createHiltViewModelFactory: the activity's factory,
+// which the app's DI supplies; v/w read savedstate's Bundles.
 package M4;
 
 import android.content.Context;
@@ -10,12 +11,28 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.concurrent.ExecutionException;
 
 public final class c_2 {
     private c_2() {
     }
 
     public static ImageVector d;
+
+    /** task.await(): the result, or the task's exception. */
+    public static <T> T m(Task<T> task) throws Exception {
+        if (!task.isComplete()) {
+            try {
+                return Tasks.await(task);
+            } catch (ExecutionException e) {
+                throw (Exception) e.getCause();
+            }
+        }
+        if (task.getException() != null) throw task.getException();
+        return task.getResult();
+    }
 
     /** savedstate's SavedStateReader.getSavedState(key): the Bundle under key. */
     public static android.os.Bundle v(android.os.Bundle bundle, String key) {

@@ -101,6 +101,7 @@ class Backend(private val seed: File = File("stubs/backend/seed.json")) {
             AdBrowsing,
             MemberProfile,
             StartUp, Notifications, Support,
+            Accounts,
         )
 
         /** Runs the stand-in alone: `backend.Backend [port] [seed.json]`. */

@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (minified n2.a_2): a(composer) = current.
+// Stands for lifecycle-viewmodel-compose's LocalViewModelStoreOwner (minified n2.a_2): a(composer) = its current value.
 package n2;
 
 import androidx.lifecycle.ViewModelStoreOwner;

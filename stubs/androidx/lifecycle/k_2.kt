@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.HasDefaultViewModelProviderFactory (minified k_2): d() = defaultViewModelCreationExtras.
+// Stands for androidx.lifecycle.HasDefaultViewModelProviderFactory (minified k_2); d() = its defaultViewModelCreationExtras.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -252,4 +252,16 @@ class SharedViewModel(private val context: Context) : ViewModel() {
     // Start-up and main menu (issues 5 and 6)
     /** The update prompt was put off with "Later"; the splash then goes on to the main menu. */
     var updateSkipped: Boolean = false
+
+    // Account (issue 7) --------------------------------------------------------------------------
+    /** The member chose to sign in another way (profile menu, "use another way"). */
+    var loginWithAnotherWay: Boolean = false
+
+    suspend fun setLoginWithAnotherWay(repo: AppDatastore, value: Boolean) {
+        try {
+            loginWithAnotherWay = value
+            repo.saveString("loginWithAnotherWay", value.toString())
+        } catch (e: Exception) {
+        }
+    }
 }
