@@ -82,6 +82,7 @@ class Backend(seed: File = File("stubs/backend/seed.json")) {
         /** One entry per file of procedures. */
         val areas: List<Area> = listOf(
             ErrorReports,
+            AdEditing,
         )
 
         /** Runs the stand-in alone: `backend.Backend [port] [seed.json]`. */

@@ -12,6 +12,12 @@ import java.io.File
 class Store(seed: JsonObject) {
     private val tables = HashMap<String, MutableList<JsonObject>>()
 
+    /** Where the server answers (set on start), for the absolute image URLs it hands out. */
+    var baseUrl: String = ""
+
+    /** Files uploaded at run time by path (images/...), served before those in the seed's folder. */
+    val files = HashMap<String, ByteArray>()
+
     init {
         for ((name, rows) in seed.entrySet()) {
             tables[name] = rows.asJsonArray.map { it.asJsonObject }.toMutableList()

@@ -8,8 +8,6 @@ import app.submission.ExecuteStatus
 import app.submission.VmState
 import app.di.SharedViewModel
 import app.network.AppRepository
-import app.auth.DeferredAction
-import app.navigation.LambdaDispatcher
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,8 +23,8 @@ class RepublishAdViewModel(
 
     fun republishAd(
         adId:String,
-        callback: LambdaDispatcher,
-        navigator: DeferredAction,
+        callback: (Any?) -> Any?,
+        navigator: () -> Any?,
     )
     {
         // This only catches failures while building the request and launching; exceptions thrown
@@ -40,16 +38,12 @@ class RepublishAdViewModel(
                 errorMessage = null
             )
 
-            // Token and session ids are read from sharedViewModel now, so later changes to them
+            // The member id is read from sharedViewModel now, so later changes to it
             // don't affect this request.
             val request = DefaultRequest(
-                requestType = "SOK_P_AD_REPUBLISH",
-                accessToken = sharedViewModel.accessToken,
-                adId = adId,
-                version = "1",
-                memberId = sharedViewModel.memberId,
-                sessionId = sharedViewModel.sessionId,
-                deviceId = sharedViewModel.deviceId
+                REQUEST_TYPE = "SOK_P_AD_REPUBLISH",
+                AD_ID_SECURE = adId,
+                MEMBER_ID = sharedViewModel.memberId
             )
 
             // Request runs on IO, the response is handled on the main thread
@@ -57,12 +51,13 @@ class RepublishAdViewModel(
                 val response = appRepositoryFromApi.postJson(request)
 
                 withContext(Dispatchers.Main) {
-                    responseCheckSuspend(
-                        vm = this@RepublishAdViewModel,
+                    ResponseCheckSuspend(
                         response,
+                        this@RepublishAdViewModel,
                         callback,
                         navigator,
-                    )
+                        null,
+                    ).invoke(this, null)
                 }
             }
 

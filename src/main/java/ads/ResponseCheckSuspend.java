@@ -1,24 +1,24 @@
 package ads;
 
-import app.auth.DeferredAction;
-import app.coroutines.CoroutineSingletons;
-import app.navigation.LambdaDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import app.navigation.StringMatching;
 import app.network.ApiResult;
 import app.submission.ExecuteStatus;
 import app.submission.VmState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import com.velmetro.app.app.models.ResponseDefault;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspend.SuspendLambda;
 
-import json.JsonMapper;
+import app.json.JsonMapper;
 
 import functions.Function2;
 
@@ -31,10 +31,10 @@ import continuation.Continuation2;
 public final class ResponseCheckSuspend extends SuspendLambda implements Function2 {
     public final ApiResult $request;
     public final RepublishAdViewModel this$0;
-    public final LambdaDispatcher $onError;
-    public final DeferredAction $onSuccess;
+    public final Function1 $onError;
+    public final Function0 $onSuccess;
 
-    public ResponseCheckSuspend(ApiResult apiResult, RepublishAdViewModel republishAdViewModel, LambdaDispatcher lambdaDispatcher, DeferredAction deferredAction, Continuation2 continuation2) {
+    public ResponseCheckSuspend(ApiResult apiResult, RepublishAdViewModel republishAdViewModel, Function1 lambdaDispatcher, Function0 deferredAction, Continuation2 continuation2) {
         super(2, continuation2);
         this.$request = apiResult;
         this.this$0 = republishAdViewModel;
@@ -61,22 +61,23 @@ public final class ResponseCheckSuspend extends SuspendLambda implements Functio
         com.bumptech.glide.c_2.M(obj);
         // Failure and success are checked separately, so a result with both flags set runs both
         // branches.
-        if (this.$request.isFail) {
-            String str = this.$request.errorMessage;
-            MutableStateHolder mutableState = this.this$0.uiState;
+        if (this.$request.isFail()) {
+            String str = this.$request.getErrorMessage();
+            MutableState mutableState = this.this$0.getUiState();
             VmState vmState = (VmState) mutableState.getValue();
             ExecuteStatus executeStatus = ExecuteStatus.ExecuteFail;
             // The state is marked ExecuteFail with the error message before onError is called, so
             // observers see the failure first.
-            mutableState.setValue(VmState.copy$default(vmState, 0, executeStatus, str, null, null, 57));
-            this.$onError.invoke(this.$request.errorMessage);
+            mutableState.setValue(vmState.copy(vmState.getSubmissionCounter(), executeStatus, str, vmState.getProgress(), vmState.getProgressText(), vmState.getErrorsList()));
+            this.$onError.invoke(this.$request.getErrorMessage());
         }
-        if (this.$request.isSuccessful) {
-            // A status other than [OK] reports an error, but onSuccess still runs afterwards.
-            if (!StringMatching.matches(((ResponseDefault) new JsonMapper().fromJson(ResponseDefault.class, this.$request.responseBody)).getStatus(), "[OK]", false)) {
+        if (this.$request.isSuccessful()) {
+            // A status other than [OK] reports an error; only [OK] goes on to onSuccess.
+            if (!StringMatching.matches(((ResponseDefault) new JsonMapper().fromJson(ResponseDefault.class, this.$request.getResponseBody())).getStatus(), "[OK]", false)) {
                 this.$onError.invoke("response not [OK]");
-            }
+            } else {
             this.$onSuccess.invoke();
+            }
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.deletead
 
-import app.auth.DeferredAction
-import app.navigation.LambdaDispatcher
 import app.network.ApiRepositoryImpl
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +8,8 @@ import kotlinx.coroutines.withContext
 suspend fun deleteAdSuspend(
     viewModel: DeleteAdViewModel,
     request: DefaultRequest,
-    onSuccess: LambdaDispatcher,
-    onFailure: DeferredAction
+    onSuccess: () -> Any?,
+    onFailure: (Any?) -> Any?
 ) {
     // The cast throws ClassCastException if the repository is any other AppRepository
     // implementation.

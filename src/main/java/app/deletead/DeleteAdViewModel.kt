@@ -4,10 +4,8 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.DeferredAction
 import app.coroutine.state.ErrorHandler
 import app.di.SharedViewModel
-import app.navigation.LambdaDispatcher
 import app.network.AppRepository
 import app.submission.ExecuteStatus
 import app.submission.VmState
@@ -19,33 +17,29 @@ class DeleteAdViewModel(
     appRepositoryFromApi: AppRepository,
     application: Application,
     private val sharedViewModel: SharedViewModel,
-    private val funError: ErrorHandler,
+    val funError: ErrorHandler,
 ) : ViewModel() {
     /**
      * Public so deleteAdSuspend can reach it.
      */
     val repository: AppRepository = appRepositoryFromApi
-    private val uiState = mutableStateOf(VmState())
+    val uiState = mutableStateOf(VmState())
 
     fun deleteAd(
         adIdSecure: String,
-        onSuccess: LambdaDispatcher,
-        onFailure: DeferredAction
+        onFailure: (Any?) -> Any?,
+        onSuccess: () -> Any?
     ) {
         try {
             // Set before the request is built, so the state shows executing even if building
             // fails.
             uiState.value = uiState.value.copy(submissionState = ExecuteStatus.Executing)
-            // Ids, device and token are read from the shared view model at call time, so the
+            // The member id is read from the shared view model at call time, so the
             // request carries its current values.
             val request = DefaultRequest(
-                useCase = "SOK_P_AD_DELETE",
-                adIdSecure = adIdSecure,
-                adId = sharedViewModel.adId,
-                userId = sharedViewModel.userId,
-                deviceId = sharedViewModel.deviceId,
-                token = sharedViewModel.token,
-                platform = "1"
+                REQUEST_TYPE = "SOK_P_AD_DELETE",
+                AD_ID_SECURE = adIdSecure,
+                MEMBER_ID = sharedViewModel.memberId
             )
             // The request runs on the IO dispatcher. Exceptions thrown inside the coroutine are
             // not caught by the surrounding try.
