@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class RepublishAdViewModel(
     private val appRepositoryFromApi: AppRepository,
-    private val sharedViewModel: SharedViewModel,
+    val sharedViewModel: SharedViewModel,
     private val funError: ErrorHandler
 ): ViewModel() {
 

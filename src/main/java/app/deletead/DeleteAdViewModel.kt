@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class DeleteAdViewModel(
     appRepositoryFromApi: AppRepository,
     application: Application,
-    private val sharedViewModel: SharedViewModel,
+    val sharedViewModel: SharedViewModel,
     val funError: ErrorHandler,
 ) : ViewModel() {
     /**

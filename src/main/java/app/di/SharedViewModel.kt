@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velmetro.app.views.intro.splash.vm.models.ResponseAppInitializeData
 import app.datastore.AppDatastore
+import app.json.JsonMapper
 import androidx.compose.ui.unit.LayoutDirection
 import language.LanguageInfo
 
@@ -238,4 +239,21 @@ class SharedViewModel(private val context: Context) : ViewModel() {
     }
 
 
+    // Add and edit ads (issue 10) ----------------------------------------------------------------
+    /** Set when an ad was added, changed or removed: an open ad list loads again. */
+    var needsRefresh: Boolean = false
+
+    /**
+     * Loads the app data the splash saved (towns, currencies, sections, the image limit) into
+     * settings, when it is there.
+     */
+    suspend fun fetchScreenInfo(repo: AppDatastore) {
+        try {
+            val json = repo.loadString("settings")
+            if (!json.isNullOrEmpty()) {
+                settings = JsonMapper().parse(ResponseAppInitializeData::class.java, json)
+            }
+        } catch (e: Exception) {
+        }
+    }
 }

@@ -46,13 +46,13 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ad.addedit.AddEditAdViewModel
-import app.contract.ImagePickerContract
-import app.media.MediaPickerContract
-import app.picker.GridSize
-import app.picker.PickerConfig
-import app.picker.PickerStyle
-import app.picker.PickerTexts
-import app.picker.StorageLocation
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia as MediaPickerContract
+import picker.GridCount as GridSize
+import picker.AccountSession as PickerConfig
+import picker.PickerStyle
+import picker.PickerTexts
+import picker.StorageLocation
 import com.velmetro.app.R
 import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
 import com.velmetro.app.views.intro.splash.vm.models.Section
@@ -75,7 +75,7 @@ val closeIcon =
 fun sectionCard(
   sectionItem: Section,
   context: Context,
-  onClick: (StorageLocation) -> Unit,
+  onClick: (Section) -> Unit,
 ) {
   // getIdentifier looks the drawable up by name at runtime and yields 0 when no resource has that
   // name. The check below must run before vectorResource, which needs a real id.
@@ -92,7 +92,7 @@ fun sectionCard(
         .height(48.dp)
         .fillMaxWidth()
         .padding(horizontal = 8.dp)
-        .clickable(onClick = { onClick(sectionItem.SECTION_TYPE) }),
+        .clickable(onClick = { onClick(sectionItem) }),
     verticalAlignment = Alignment.CenterVertically,
   ) {
     // the icon is only drawn when the drawable name resolves to a resource
@@ -204,7 +204,7 @@ fun imageGrid(
   error: String?,
   setImageAsThumbnail: (ImagePickerModel, Int) -> Unit,
   onDeleteImage: (ImagePickerModel) -> Unit,
-  afterSelectedAnImage: (String) -> Unit,
+  afterSelectedAnImage: (List<Uri?>) -> Unit,
 ) {
   val context = LocalContext.current
 
@@ -336,10 +336,10 @@ fun pickerDialog(
     ) {
       dialogHeader(stringResource(R.string.choose_source), onCloseDialog)
       LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(pickerDialogBindingList) { contentItem ->
-          contentItemSelectable(
-            item = contentItem.item,
-            onSelect = { addEditAdViewModel?.onSelectContent(context, it) },
+        items(addEditAdViewModel?.sectionList.orEmpty()) { contentItem ->
+          sectionCard(
+            contentItem, context,
+            onClick = { addEditAdViewModel?.onSelectContent(context, it) },
           )
         }
       }

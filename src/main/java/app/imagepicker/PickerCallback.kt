@@ -1,7 +1,7 @@
 package app.imagepicker
 
 import app.ad.addedit.SectionValueChange
-import app.ad.addedit.SplashViewModel
+import app.ad.addedit.AddEditAdViewModel as SplashViewModel
 import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
 import com.velmetro.app.views.intro.splash.vm.models.Section
 import okhttp3.Call

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.ad.addedit.SectionValueChange
-import app.ad.addedit.SplashViewModel
-import app.navigation.NavigationController
+import app.ad.addedit.AddEditAdViewModel as SplashViewModel
+import androidx.navigation.NavController as NavigationController
 import app.notifications.NotificationItem
 import app.notifications.NotificationsViewModel
 import com.velmetro.app.R
@@ -42,9 +42,9 @@ internal class PickerItemContent(
                 // A 6dp gap above each image row separates consecutive images.
                 Spacer(modifier = Modifier.height(6.dp))
                 imageItem(
-                    image = model,
-                    onSelectedChange = { isSelected -> onSelectedChange(model.imageId, isSelected) },
-                    onClimageClicked = { image -> onImageClick(image) }
+                    item = model,
+                    onClick = { onSelectedChange(model.imageId, true) },
+                    onDeleteImage = { image -> onImageClick(image) }
                 )
             }
             1 -> {
@@ -64,7 +64,7 @@ internal class PickerItemContent(
                 // Any other method expects notification rows. The delete action calls
                 // deleteNotification on primary, passing secondary as the NavigationController.
                 val notify = items[index] as ResponseMemberNotifications
-                NotificationItem(notify) { (primary as NotificationsViewModel).deleteNotification(secondary as NavigationController) }
+                NotificationItem(notify) { (primary as NotificationsViewModel).deleteNotification(notify.NOTIFICATION_ID.orEmpty(), { (primary as NotificationsViewModel).deleteNotificationById(notify.NOTIFICATION_ID.orEmpty()) }, { }) }
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.activity.ActivityLauncher
-import app.config.ImagePickerConfig
+import picker.AccountSession as ImagePickerConfig
 import app.util.createMediaRequest
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity

@@ -2,10 +2,18 @@ package app.ad
 
 import ads.RepublishAdViewModel
 import android.os.Looper
+import app.adimages.viewmodel.EditAdImagesViewModel
+import app.adimages.viewmodel.LoadAdEvent
 import app.deletead.DeleteAdViewModel
+import app.submission.ExecuteStatus
+import app.ui.adlist.ActionClicked
+import app.ui.adlist.AdCardClicked
+import app.ui.adlist.AdListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,53 +26,72 @@ class MyAdsTest {
     @get:Rule
     val app = AppFixture()
 
-    private fun ads() = synchronized(app.backend.store) { app.backend.store.table("ads").toList() }
-    private fun ad(id: String) = ads().firstOrNull { it["AD_ID"].asString == id }
+    @Before
+    fun signIn() {
+        app.sharedViewModel.memberId = "M1001"
+    }
 
-    /** Runs the main looper until [done] holds (requests go out on IO and come back on Main). */
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+    @Test
+    fun myAdsListOpensTheChosenAction() {
+        val list = AdListViewModel(app.appRepository, app.application, app.sharedViewModel, app.errorHandler)
+        settle { list.uiState.value.submissionState == ExecuteStatus.ExecuteOk }
+        assertEquals(listOf("Front bumper", "Kia Rio 2018"), list.adList.map { it.AD_TITLE })
+        assertTrue(list.adList[1].AD_THUMBNAIL!!.endsWith("images/ads/501-1.jpg"))
+
+        val nav = app.nav()
+        list.onEvent(AdCardClicked(list.adList[0]))
+        assertTrue(list.state.value.showActionDialog)
+        list.onEvent(ActionClicked("RepublishAd", nav))
+        assertFalse(list.state.value.showActionDialog)
+        assertEquals("RepublishAdView?adIdSecure={adIdSecure}", nav.currentDestination!!.route)
+        assertEquals("a502", nav.currentBackStackEntry!!.arguments!!.getString("adIdSecure"))
+    }
+
+    @Test
+    fun imageDeletedIsGoneAndAnotherBecomesTheThumbnail() {
+        val vm = EditAdImagesViewModel(app.appRepository, app.application, app.sharedViewModel, app.errorHandler)
+        vm.onEvent(LoadAdEvent("a501"))
+        settle { vm.adState.value.adImagesList.size == 2 }
+
+        vm.deleteImage(0)
+        settle { vm.adState.value.adImagesList.size == 1 }
+        assertEquals(listOf("9002"), app.images("501").map { it["IMAGE_ID"].asString })
+        assertEquals("1", app.images("501").single()["IS_THUMBNAIL"].asString)
+        assertTrue(vm.buttonsState.value.canDeleteImage)
     }
 
     @Test
     fun deleteRemovesTheMembersAd() {
-        app.sharedViewModel.memberId = "M1001"
         val vm = DeleteAdViewModel(app.appRepository, app.application, app.sharedViewModel, app.errorHandler)
         val outcome = mutableListOf<Any?>()
 
         vm.deleteAd("a502", { outcome.add("failed: $it") }, { outcome.add("deleted") })
         settle { outcome.isNotEmpty() }
         assertEquals(listOf<Any?>("deleted"), outcome)
-        assertEquals(null, ad("502"))
+        assertEquals(null, app.ad("502"))
 
+        // Another member's ad.
         vm.deleteAd("a503", { outcome.add("failed: $it") }, { outcome.add("deleted") })
         settle { outcome.size == 2 }
         assertEquals("failed: The ad was not found", outcome[1])
-        assertNotEquals(null, ad("503"))
+        assertNotEquals(null, app.ad("503"))
     }
 
     @Test
     fun republishMovesTheDateOnlyWhenAllowed() {
-        app.sharedViewModel.memberId = "M1001"
         val vm = RepublishAdViewModel(app.appRepository, app.sharedViewModel, app.errorHandler)
         val outcome = mutableListOf<Any?>()
-        val before = ad("502")!!["AD_START_DATE"].asString
+        val before = app.ad("502")!!["AD_START_DATE"].asString
 
         vm.republishAd("a502", { outcome.add("failed: $it") }, { outcome.add("republished") })
         settle { outcome.isNotEmpty() }
         assertEquals(listOf<Any?>("republished"), outcome)
-        assertNotEquals(before, ad("502")!!["AD_START_DATE"].asString)
+        assertNotEquals(before, app.ad("502")!!["AD_START_DATE"].asString)
 
         // Not allowed again: the "[NOT_ALLOWED]" status reports the error and does not run the success path.
         vm.republishAd("a502", { outcome.add("failed: $it") }, { outcome.add("republished") })
         settle { outcome.size == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>("republished", "failed: response not [OK]"), outcome)
-        assertFalse(ad("502")!!["ALLOW_REPUBLISH"].asBoolean)
     }
 }

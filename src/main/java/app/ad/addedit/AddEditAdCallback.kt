@@ -1,6 +1,7 @@
 package app.ad.addedit
 
 import s2.C_2
+import s2.b
 import s2.z_2
 
 // Kind 0: (String) -> Unit that removes an image by id and resumes the upload loop.

@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusRequester
 data class AddEditAdViewState(
 
 	val screenInfoLoaded: Boolean,
-	val errorMessage: String?,
+	val errorMessage: String,
 	val insertOrUpdate: String?,
 	val allFieldsIsEnabled: Boolean,
 	val showRetryUploadImageButton: Boolean,

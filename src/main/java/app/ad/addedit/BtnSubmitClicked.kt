@@ -1,7 +1,7 @@
 package app.ad.addedit
 
 import common.Event
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 
 /**
  * Submit click event carrying the NavigationController given to its handler.

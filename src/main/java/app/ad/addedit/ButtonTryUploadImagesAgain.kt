@@ -1,7 +1,7 @@
 package app.ad.addedit
 
 import common.Event
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 
 /**
  * Image-upload retry event carrying the current NavigationController for navigation.

@@ -30,8 +30,8 @@ suspend fun requestAdForEdit(viewModel: AddEditAdViewModel, request: DefaultRequ
 			viewModel.markExecuteOk()
 			
 			// Positions of the ad's town and currency in the loaded lists, -1 when absent
-			val townIndex = viewModel.townList.indexOfFirst { it.getTOWN_SER() == parsed.getTOWN_SER() }
-			val currencyIndex = viewModel.currencyList.indexOfFirst { it.getCURRENCY_SER() == parsed.getCURRENCY_SER() }
+			val townIndex = viewModel.townListView.indexOfFirst { it.TOWN_SER == parsed.TOWN_SER }
+			val currencyIndex = viewModel.currencyList.indexOfFirst { it.CURRENCY_SER == parsed.CURRENCY_SER }
 			
 			val old = viewModel.formState.value
 			
@@ -41,15 +41,15 @@ suspend fun requestAdForEdit(viewModel: AddEditAdViewModel, request: DefaultRequ
 				screenInfoLoaded = true,
 				insertOrUpdate = "Update",
 				adIdSecure = idStr,
-				title = parsed.getAD_TITLE().orEmpty(),
-				description = parsed.getAD_DESCRIPTION().orEmpty(),
-				price = parsed.getAD_PRICE().orEmpty().replace(".0000", ""),
-				sectionId = parsed.getSECTION_SER().orEmpty(),
-				sectionName = parsed.getSECTION_NAME().orEmpty(),
-				townId = parsed.getTOWN_SER().orEmpty(),
-				townName = parsed.getTOWN_NAME().orEmpty(),
-				currencyId = parsed.getCURRENCY_SER().orEmpty(),
-				currencyName = parsed.getCURRENCY_NAME().orEmpty(),
+				title = parsed.AD_TITLE.orEmpty(),
+				description = parsed.AD_DESCRIPTION.orEmpty(),
+				price = parsed.AD_PRICE.orEmpty().replace(".0000", ""),
+				sectionId = parsed.SECTION_SER.orEmpty(),
+				sectionName = parsed.SECTION_NAME.orEmpty(),
+				townId = parsed.TOWN_SER.orEmpty(),
+				townName = parsed.TOWN_NAME.orEmpty(),
+				currencyId = parsed.CURRENCY_SER.orEmpty(),
+				currencyName = parsed.CURRENCY_NAME.orEmpty(),
 				townIndexInTheList = townIndex,
 				currencyIndexInTheList = currencyIndex
 			)

@@ -1,6 +1,5 @@
 package app.ad.addedit
 
-import app.ad.editor.ActionDispatcher
 import app.ad.editor.StateUpdateAction
 import app.network.ApiRepositoryImpl
 import com.google.gson.Gson
@@ -14,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun submitAd(
 	viewModel: AddEditAdViewModel,
 	request: DefaultRequest,
-	formData: ActionDispatcher,
+	formData: AddEditAdViewModel,
 	callback: StateUpdateAction
 ) {
 	
@@ -35,8 +34,8 @@ suspend fun submitAd(
 				response.responseBody?.let { body ->
 					val obj = Gson().fromJson(body, ResponseInsertUpdateAd::class.java)
 					// The form data gets CODE and AD_ID before the callback sees CODE.
-					formData.updateState(obj.getCODE(), obj.getAD_ID())
-					callback.update(obj.getCODE())
+					formData.updateState(obj.CODE, obj.AD_ID)
+					callback.update(obj.CODE)
 				}
 			}
 			

@@ -17,7 +17,7 @@ import app.ad.addedit.PriceValueChange
 private class ActionDispatcher(private val listener: AddEditAdViewModel) : (String?) -> Unit {
     override fun invoke(errorMessage: String?) {
         listener.formState.value = listener.formState.value.copy(
-            insertOrUpdate = false,
+            insertOrUpdate = null,
             errorMessage = errorMessage ?: ""
         )
     }
@@ -26,13 +26,13 @@ private class ActionDispatcher(private val listener: AddEditAdViewModel) : (Stri
 /**
  * These dispatchers take a nullable view model; when it is null, the event is silently dropped.
  */
-private class ActionDispatcher1(private val listener: AddEditAdViewModel?) : (String) -> Unit {
+internal class ActionDispatcher1(private val listener: AddEditAdViewModel?) : (String) -> Unit {
     override fun invoke(imageId: String) {
         listener?.onEvent(DeleteImage(imageId = imageId))
     }
 }
 
-private class ActionDispatcher2(private val listener: AddEditAdViewModel?) : (List<Uri?>) -> Unit {
+internal class ActionDispatcher2(private val listener: AddEditAdViewModel?) : (List<Uri?>) -> Unit {
     override fun invoke(contentUris: List<Uri?>) {
         listener?.onEvent(AfterSelectedAnImage(contentUris))
     }
@@ -41,25 +41,25 @@ private class ActionDispatcher2(private val listener: AddEditAdViewModel?) : (Li
 /**
  * The keyboard action scope is ignored; Done always sends the same KeyboardDone event.
  */
-private class ActionDispatcher3(private val listener: AddEditAdViewModel?) : (KeyboardActionScope) -> Unit {
+internal class ActionDispatcher3(private val listener: AddEditAdViewModel?) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {
         listener?.onEvent(KeyboardDone)
     }
 }
 
-private class ActionDispatcher4(private val listener: AddEditAdViewModel?) : (String) -> Unit {
+internal class ActionDispatcher4(private val listener: AddEditAdViewModel?) : (String) -> Unit {
     override fun invoke(title: String) {
         listener?.onEvent(AdTitleValueChange(title))
     }
 }
 
-private class ActionDispatcher5(private val listener: AddEditAdViewModel?) : (String) -> Unit {
+internal class ActionDispatcher5(private val listener: AddEditAdViewModel?) : (String) -> Unit {
     override fun invoke(price: String) {
         listener?.onEvent(PriceValueChange(price))
     }
 }
 
-private class ActionDispatcher6(private val listener: AddEditAdViewModel?) : (String) -> Unit {
+internal class ActionDispatcher6(private val listener: AddEditAdViewModel?) : (String) -> Unit {
     override fun invoke(description: String) {
         listener?.onEvent(DescriptionValueChange(description))
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 /**
  * Keyboard action that only hides the soft keyboard; a null controller does nothing.
  */
-private class FocusClearAction(private val focusable: SoftwareKeyboardController?) : (KeyboardActionScope) -> Unit {
+internal class FocusClearAction(private val focusable: SoftwareKeyboardController?) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {
         focusable?.hide()
     }

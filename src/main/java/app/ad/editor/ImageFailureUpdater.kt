@@ -2,7 +2,6 @@ package app.ad.editor
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.navigation.NavController
 import app.ad.addedit.AddEditAdViewModel
 import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
@@ -10,7 +9,7 @@ import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
 /**
  * On an upload failure, bumps the matching image's fail count and records the message.
  */
-private class ImageFailureUpdater(private val viewModel: AddEditAdViewModel, private val imageRef: NavController) :
+internal class ImageFailureUpdater(private val viewModel: AddEditAdViewModel, private val imageRef: NavController) :
     (String?, String) -> Unit {
     override fun invoke(message: String?, imageId: String) {
         val list = viewModel.imageList
@@ -44,6 +43,6 @@ private class ImageFailureUpdater1(private val viewModel: AddEditAdViewModel, pr
     @Composable (Composer?, Int) -> Unit {
     @Composable
     override fun invoke(composer: Composer?, changed: Int) {
-        RetryPromptSection(viewModel, imageRef, composer, updateChangedFlags(1))
+        RetryPromptSection(viewModel, imageRef)
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -76,7 +77,7 @@ class IntroScreenContent(
                 if (mode == "Insert") {
                     val imageList = viewModel?.imageList ?: emptyList()
                     // Falls back to 15 images when the shared config or its init data is missing.
-                    val imageSizeMax: Int = config?.appInitializeData?.MAX_IMG_IN_AD ?: 15
+                    val imageSizeMax: Int = config?.settings?.MAX_IMG_IN_AD ?: 15
                     // Counts images still queued for upload, or 0 with no form state.
                     val imageSize = viewModel?.formState?.value?.totalImageToUpload ?: 0
                     val isSelectImagesVisible = viewModel?.isShowing("Images") ?: false
@@ -89,8 +90,8 @@ class IntroScreenContent(
                         isSelectImagesVisible,
                         imageLabel,
                         IntroScreenActions(viewModel, 0),
-                        AdFormActions(viewModel, 0),
-                        AdFormActions(viewModel, 1)
+                        ActionDispatcher1(viewModel),
+                        ActionDispatcher2(viewModel)
                     )
 
                     Spacer(modifier = Modifier.height(12.dp))
@@ -137,26 +138,26 @@ class IntroScreenContent(
 
                 Section(
                     title = stringResource(R.string.label_select_section),
-                    enabled = viewModel?.formState?.value?.fieldsEnabled ?: true, selectionText = viewModel?.formState?.value?.sectionName ?: "",
+                    enabled = viewModel?.formState?.value?.allFieldsIsEnabled ?: true, selectionText = viewModel?.formState?.value?.sectionName ?: "",
                     showTitle = viewModel?.isShowing("Section") ?: false,
                     label = context.getString(viewModel?.getLabelRes("Section") ?: R.string.label_images),
                     component = AdFormClickActions(viewModel, 1))
 
                 // Uses the form state's requester so the view model can move focus here. Without
                 // form state, a fresh requester is made on each recomposition.
-                val titleFocusRequester = viewModel?.formState?.value?.titleFocusRequester ?: FocusRequester()
+                val titleFocusRequester = viewModel?.formState?.value?.focusRequesterTitle ?: FocusRequester()
                 OutlinedTextField(
                     value = viewModel?.formState?.value?.title ?: "",
-                    onValueChange = AdFormActions(viewModel, 3),
+                    onValueChange = ActionDispatcher4(viewModel),
                     modifier = Modifier.fillMaxWidth().focusRequester(titleFocusRequester),
-                    enabled = viewModel?.formState?.value?.fieldsEnabled ?: true,
+                    enabled = viewModel?.formState?.value?.allFieldsIsEnabled ?: true,
                     readOnly = false,
                     textStyle = MaterialTheme.typography.labelLarge,
                     label = TitleLabel,
-                    supportingText = { FieldSupportingText(viewModel, context, 0) },
+                    supportingText = { LabelRenderer("Title", viewModel, context)(currentComposer, 0) },
                     isError = viewModel?.isShowing("Title") ?: false,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-                    keyboardActions = KeyboardActions(onNext = AdFormActions(viewModel, 2)),
+                    keyboardActions = KeyboardActions(onNext = ActionDispatcher3(viewModel)),
                     singleLine = true,
                     colors = appTextFieldColors()
                 )
@@ -164,23 +165,23 @@ class IntroScreenContent(
                 Row(
                     modifier = Modifier
                 ) {
-                    val priceFocusRequester = viewModel?.formState?.value?.priceFocusRequester ?: FocusRequester()
+                    val priceFocusRequester = viewModel?.formState?.value?.focusRequesterPrice ?: FocusRequester()
                     // The visual transformation changes only what is drawn; the stored price text
                     // stays as typed. A number keyboard is shown, and Next is handled by the
                     // keyboard controller rather than the form.
                     OutlinedTextField(
                         value = viewModel?.formState?.value?.price ?: "",
-                        onValueChange = AdFormActions(viewModel, 4),
+                        onValueChange = ActionDispatcher5(viewModel),
                         modifier = Modifier.weight(1f).focusRequester(priceFocusRequester),
-                        enabled = viewModel?.formState?.value?.priceEnabled ?: true,
+                        enabled = viewModel?.formState?.value?.allFieldsIsEnabled ?: true,
                         readOnly = false,
                         textStyle = MaterialTheme.typography.labelLarge,
                         label = PriceLabel,
-                        supportingText = { FieldSupportingText(viewModel, context, 1) },
+                        supportingText = { LabelRenderer("Price", viewModel, context)(currentComposer, 0) },
                         isError = viewModel?.isShowing("Price") ?: false,
                         visualTransformation = PriceVisualTransformation(),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
-                        keyboardActions = KeyboardActions(onNext = PriceKeyboardActions(keyboardController, 0)),
+                        keyboardActions = KeyboardActions(onNext = FocusClearAction(keyboardController)),
                         singleLine = false,
                         maxLines = 2,
                         colors = appTextFieldColors()
@@ -192,12 +193,12 @@ class IntroScreenContent(
                     // is no form state.
                     SelectionDropdown(
                         Modifier.weight(1f),
-                        viewModel?.formState?.value?.fieldsEnabled ?: true,
+                        viewModel?.formState?.value?.allFieldsIsEnabled ?: true,
                         stringResource(R.string.label_select_currency),
                         viewModel?.isShowing("Currency") ?: false,
                         context.getString(viewModel?.getLabelRes("Currency") ?: R.string.label_images),
                         viewModel?.currencyList ?: emptyList(),
-                        (viewModel?.formState?.value?.selectedCurrencyIndex ?: -1),
+                        (viewModel?.formState?.value?.currencyIndexInTheList ?: -1),
                         IntroScreenActions(viewModel, 1),
                         null,
                         null,
@@ -209,7 +210,7 @@ class IntroScreenContent(
                 // townListView.
                 SelectionDropdown(
                     Modifier,
-                    viewModel?.formState?.value?.fieldsEnabled ?: true,
+                    viewModel?.formState?.value?.allFieldsIsEnabled ?: true,
                     stringResource(R.string.label_select_town),
                     viewModel?.isShowing("Town") ?: false,
                     context.getString(
@@ -218,7 +219,7 @@ class IntroScreenContent(
                         ) ?: R.string.label_images
                     ),
                     viewModel?.townListView ?: emptyList(),
-                    (viewModel?.formState?.value?.selectedTownIndex ?: -1),
+                    (viewModel?.formState?.value?.townIndexInTheList ?: -1),
                     IntroScreenActions(viewModel, 2),
                     null,
                     null,
@@ -227,18 +228,18 @@ class IntroScreenContent(
 
                 Spacer(modifier = Modifier.height(12.dp))
 
-                val descriptionFocusRequester = viewModel?.formState?.value?.descriptionFocusRequester ?: FocusRequester()
+                val descriptionFocusRequester = viewModel?.formState?.value?.focusRequesterDescription ?: FocusRequester()
                 // The column scrolls vertically, so children are measured with unbounded height.
                 // The description gets a fixed 1000.dp rather than filling.
                 OutlinedTextField(
                     value = viewModel?.formState?.value?.description ?: "",
-                    onValueChange = AdFormActions(viewModel, 5),
+                    onValueChange = ActionDispatcher6(viewModel),
                     modifier = Modifier.fillMaxWidth().height(1000.dp).focusRequester(descriptionFocusRequester),
-                    enabled = viewModel?.formState?.value?.fieldsEnabled ?: true,
+                    enabled = viewModel?.formState?.value?.allFieldsIsEnabled ?: true,
                     readOnly = false,
                     textStyle = MaterialTheme.typography.labelLarge,
                     label = DescriptionLabel,
-                    supportingText = { FieldSupportingText(viewModel, context, 2) },
+                    supportingText = { LabelRenderer("Description", viewModel, context)(currentComposer, 0) },
                     isError = viewModel?.isShowing("Description") ?: false,
                     singleLine = false,
                     colors = appTextFieldColors())
@@ -252,8 +253,8 @@ class IntroScreenContent(
         if (showContent || viewModel?.formState?.value?.screenInfoLoaded == true || mode == "Insert") {
             // Counts as executing only while the status is Executing. With no view model it is
             // false and the message is empty.
-            val executing = viewModel?.executeState?.value?.status == ExecuteStatus.Executing
-            val message = viewModel?.executeState?.value?.message ?: ""
+            val executing = viewModel?.uiState?.value?.submissionState == ExecuteStatus.Executing
+            val message = viewModel?.uiState?.value?.progressText ?: ""
             ExecutingDialog(message = message,
                 onDismiss = ExecutionDismissAction(viewModel, navController, coroutineScope, 1),
                 showExecuting = executing)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import app.ad.addedit.AddEditAdViewModel
 import com.velmetro.app.R
 
-private class LabelRenderer(
+internal class LabelRenderer(
     private val key: String,
     private val state: AddEditAdViewModel?,
     private val context: Context

@@ -1,6 +1,6 @@
 package app.ad.editor;
 
-import Ea.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ad.addedit.AddEditAdViewModel;
 
@@ -31,9 +31,9 @@ public final class SuspendingLoadTask extends na.i_2 implements ua.e_2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         // The body runs at once and the call always returns unit, never a suspension marker.
-        SuspendingLoadTask created = (SuspendingLoadTask) create((C_2) scope,
+        SuspendingLoadTask created = (SuspendingLoadTask) create((CoroutineScope) scope,
                 (la.c_2) continuation);
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         created.invokeSuspend(unit);
         return unit;
     }

@@ -32,8 +32,11 @@ import androidx.navigation.NavController
 import app.di.SharedViewModel
 import app.imagepicker.pickerDialog
 import app.submission.ExecuteStatus
-import app.ui.textButton
+import app.dialogs.textButton
+import androidx.compose.runtime.currentComposer
+import app.ad.addedit.ButtonTryUploadImagesAgain
 import app.ad.addedit.AddEditAdViewModel
+import com.velmetro.app.R
 
 @Composable
 fun ExecutingIndicator(viewModel: AddEditAdViewModel, formTitle: String) {
@@ -103,13 +106,19 @@ fun UpdateScreenContent(
     if (viewModel != null && viewModel.formState.value.showSectionDialog)
         pickerDialog(viewModel) { viewModel.hideSectionDialog() }
 
+    if (viewModel != null) {
+        ExecutingIndicator(viewModel, formTitle)
+        RetryPromptSection(viewModel, navController)
+        FailureSection(viewModel, adCode, formTitle)
+    }
+
 }
 
 
 @Composable
 fun RetryPromptSection(viewModel: AddEditAdViewModel, navController: NavController) {
 
-    if (viewModel.formState.value.showRetryPrompt) {
+    if (viewModel.formState.value.showRetryUploadImageButton) {
         Box(
             Modifier.fillMaxSize().background(colorResource(2131099686).copy(alpha = 0.7f), RectangleShape),
             Alignment.Center
@@ -123,14 +132,18 @@ fun RetryPromptSection(viewModel: AddEditAdViewModel, navController: NavControll
                     style = MaterialTheme.typography.labelLarge
                 )
                 Spacer(Modifier.height(25.dp))
-                textButton(text = stringResource(2131886160)) {
+                textButton(3, 0, Z.o_2(currentComposer), stringResource(2131886160), {
                     navController.popBackStack()
                     // The screen is popped before and after hiding the prompt, so two back-stack
                     // entries are removed in total. The prompt flag is cleared only after the
                     // first pop.
                     viewModel.hideRetryPrompt()
                     navController.popBackStack()
-                }
+                }, true)
+                Spacer(Modifier.height(12.dp))
+                textButton(3, 0, Z.o_2(currentComposer), stringResource(R.string.action_try_again), {
+                    viewModel.onEvent(ButtonTryUploadImagesAgain(navController))
+                }, true)
             }
         }
     }
@@ -144,7 +157,7 @@ fun FailureSection(
     formTitle: String
 ) {
     // The error view appears only for an update whose info failed to load. Its button retries
-    // through setExecuteFailStatus with the same ad code.
+    // by loading the ad again with the same ad code.
     if (formTitle == "Update")
         if (!viewModel.formState.value.screenInfoLoaded)
             if (viewModel.uiState.value.submissionState == ExecuteStatus.ExecuteFail)
@@ -158,7 +171,7 @@ fun FailureSection(
                             style = MaterialTheme.typography.labelLarge
                         )
                         Spacer(Modifier.height(25.dp))
-                        textButton(text = stringResource(2131886159)) { viewModel.setExecuteFailStatus(adCode) }
+                        textButton(3, 0, Z.o_2(currentComposer), stringResource(2131886159), { viewModel.loadAdInfo(adCode) }, true)
                     }
                 }
 
@@ -169,4 +182,4 @@ fun FailureSection(
  * True while the ui state's error count is zero.
  */
 private fun uiStateHasNoErrors(viewModel: AddEditAdViewModel) =
-    viewModel.uiState.value.errorCount == 0
+    viewModel.uiState.value.submissionCounter == 0

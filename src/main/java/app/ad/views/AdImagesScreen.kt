@@ -33,6 +33,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -57,12 +58,12 @@ import kotlinx.coroutines.launch
 import app.adimages.viewmodel.EditAdImagesViewModel
 import app.submission.ExecuteStatus
 import app.di.SharedViewModel
-import app.imagepicker.GridCount
-import app.imagepicker.ImagePickerConfig
+import picker.GridCount
+import picker.AccountSession as ImagePickerConfig
 import app.imagepicker.ImagePickerContract
-import app.imagepicker.ImagePickerStyle
-import app.imagepicker.ImagePickerTexts
-import app.imagepicker.RootDirectory
+import picker.PickerStyle as ImagePickerStyle
+import picker.PickerTexts as ImagePickerTexts
+import picker.StorageLocation as RootDirectory
 import app.ui.components.AppButton
 import app.ui.components.AppTextButton
 import app.ui.components.AppTopBar
@@ -108,7 +109,7 @@ fun ExecuteFailContent(viewModel: EditAdImagesViewModel, adId: String) {
             Spacer(modifier = Modifier.height(25.dp))
             AppTextButton(
                 text = stringResource(R.string.Continue),
-                onClick = { viewModel.markExecuteOk() }
+                onClick = { viewModel.markExecutionSucceeded() }
             )
         }
     }
@@ -166,21 +167,22 @@ fun AdImagesSectionContent(
     images: List<Uri>
 ) {
     val context = LocalContext.current
-    // The grant result is forwarded together with adId.
+    val pickAfterPermission = remember { mutableStateOf(false) }
+    // A grant opens the picker (below, once it exists).
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
-        onCameraPermissionResult(adId, granted)
+        pickAfterPermission.value = granted
     }
     // The picked result is forwarded together with adId.
     val pickerLauncher = rememberLauncherForActivityResult(
         ImagePickerContract()
     ) { picked ->
-        onImagesPicked(adId, picked)
+        viewModel?.onImagesPicked(adId, picked)
     }
     // Falls back to 15 when the shared view model or its init data is missing. The same fallback
     // is repeated for the count bar.
-    val maxImagesInAd = sharedViewModel?.appInitializeData?.MAX_IMG_IN_AD ?: 15
+    val maxImagesInAd = sharedViewModel?.settings?.MAX_IMG_IN_AD ?: 15
     val pickerConfig = ImagePickerConfig(
         maxImagesInAd,
         GridCount(2, 4),
@@ -193,6 +195,12 @@ fun AdImagesSectionContent(
             stringResource(R.string.PickerDoneTitle)
         )
     )
+    LaunchedEffect(pickAfterPermission.value) {
+        if (pickAfterPermission.value) {
+            pickAfterPermission.value = false
+            pickerLauncher.launch(pickerConfig)
+        }
+    }
     val coroutineScope = rememberCoroutineScope()
     // Page count is read lazily, so it follows the server list and the local images as they
     // change. Example: 3 server images and 2 picked images give 5 pages.
@@ -202,7 +210,7 @@ fun AdImagesSectionContent(
     // Keyed on Unit, so images load once when this enters composition. A later change of adId does
     // not reload them.
     LaunchedEffect(Unit) {
-        viewModel?.loadAdImages(adId)
+        viewModel?.loadAdInfoFromApi(adId)
     }
 
     Column {
@@ -232,7 +240,7 @@ fun AdImagesSectionContent(
                     // Server images always come first, then the picked images. With 3 server
                     // images, page 3 maps to images[0] and page 4 to images[1].
                     if (page < serverImages.size) {
-                        AdImagePreview(uri = Uri.parse(serverImages[page].imageUrl))
+                        AdImagePreview(uri = Uri.parse(serverImages[page].IMAGE_LARGE_STAMPED))
                     } else {
                         AdImagePreview(uri = images[page - serverImages.size])
                     }
@@ -253,7 +261,7 @@ fun AdImagesSectionContent(
             // The counter and action buttons appear only once local images exist or the view model
             // is processing. Server images alone do not show them.
             if (images.isNotEmpty() || viewModel?.buttonsState?.value?.isProcessing == true) {
-                val maxImages = sharedViewModel?.appInitializeData?.MAX_IMG_IN_AD ?: 15
+                val maxImages = sharedViewModel?.settings?.MAX_IMG_IN_AD ?: 15
                 // The counter is 1-based. Example: the second of 5 pages reads "2 / 5".
                 val content = "${pagerState.currentPage + 1} / ${pagerState.pageCount}"
                 ImageCountBar(

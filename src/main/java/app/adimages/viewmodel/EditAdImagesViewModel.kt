@@ -1,12 +1,15 @@
 package app.adimages.viewmodel
 
 import android.app.Application
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutine.state.ErrorHandler
 import app.di.SharedViewModel
+import app.network.ApiResult
 import app.network.AppRepository
 import app.submission.ExecuteStatus
 import app.submission.newVmState
@@ -15,6 +18,8 @@ import com.velmetro.app.utils.networking.model.DefaultRequest
 import com.velmetro.app.views.ad.adView.vm.models.ResponseGetAdToView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
 
 /**
  * Holds the state for editing an ad's images. Each request first sets actionState to Executing,
@@ -22,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class EditAdImagesViewModel(
     appRepositoryFromApi: AppRepository,
-    application: Application?,
+    val application: Application?,
     sharedViewModel: SharedViewModel,
     funError: ErrorHandler
 ) : ViewModel() {
@@ -39,11 +44,11 @@ class EditAdImagesViewModel(
         ButtonsState(
             load = "",
             msg = "",
-            cancel = false,
-            propose = false,
-            addImg = true,
-            setThumb = true,
-            delImg = true,
+            isProcessing = false,
+            showOverlay = false,
+            canAddImage = true,
+            canSetThumbnail = true,
+            canDeleteImage = true,
             actBeingExecuted = "",
             count = 0
         )
@@ -60,7 +65,7 @@ class EditAdImagesViewModel(
             // The three image buttons are turned back on first. The next call then turns setThumb
             // and delImg off again if there is no image at all, so these two steps must stay in
             // this order.
-            buttonsState.value = buttonsState.value.copy(addImg = true, setThumb = true, delImg = true)
+            buttonsState.value = buttonsState.value.copy(canAddImage = true, canSetThumbnail = true, canDeleteImage = true)
             disableButtonsIfThereIsNoImages()
         } catch (e: Exception) {
             errorLogger.logError(e, "changeAllButtonsStatusToEnable", "EditAdImagesViewModel")
@@ -72,31 +77,29 @@ class EditAdImagesViewModel(
         // successes in a row, even though currentAction stays ExecuteOk both times.
         actionState.value = actionState.value.copy(
             submissionCounter = actionState.value.submissionCounter + 1,
-            currentAction = ExecuteStatus.ExecuteOk
+            submissionState = ExecuteStatus.ExecuteOk
         )
     }
 
     fun markExecutionInitiated(msg: String) {
         // error is cleared at the start, so a previous failure does not show while the new request
         // runs.
-        actionState.value = actionState.value.copy(currentAction = ExecuteStatus.Executing, error = null, msg = msg)
+        actionState.value = actionState.value.copy(submissionState = ExecuteStatus.Executing, errorMessage = null, progressText = msg)
     }
 
     fun markExecutionFailed(error: String) {
-        actionState.value = actionState.value.copy(currentAction = ExecuteStatus.ExecuteFail, error = error)
+        actionState.value = actionState.value.copy(submissionState = ExecuteStatus.ExecuteFail, errorMessage = error)
     }
 
     fun deleteImage(adImageName: String, onFinished: () -> Unit, onDeleted: () -> Unit) {
         try {
             markExecutionInitiated("")
             val request = DefaultRequest(
-                action = "SOK_P_IMAGE_DELETE_ONE_IMAGE",
-                session_id = sharedState.sessionId,
-                ad_img = adImageName,
-                page = "1",
-                lang = sharedState.lang,
-                user_type = sharedState.user_type,
-                permissions = sharedState.permissions
+                REQUEST_TYPE = "SOK_P_IMAGE_DELETE_ONE_IMAGE",
+                MEMBER_ID = sharedState.memberId,
+                IMAGE_ID = adImageName,
+                Page = "1",
+                LANGUAGE = sharedState.languageCode
             )
             // The work runs in viewModelScope on Dispatchers.IO, so it is cancelled when the
             // ViewModel is cleared.
@@ -120,7 +123,7 @@ class EditAdImagesViewModel(
             // setThumb and delImg as they were. This method only disables buttons and never
             // enables them.
             if (pendingImages.isEmpty() && adState.value.adImagesList.isEmpty()) {
-                buttonsState.value = buttonsState.value.copy(addImg = true, setThumb = false, delImg = false)
+                buttonsState.value = buttonsState.value.copy(canAddImage = true, canSetThumbnail = false, canDeleteImage = false)
             }
         } catch (e: Exception) {
             errorLogger.logError(e, "disableButtonsIfThereIsNoImages", "EditAdImagesViewModel")
@@ -131,13 +134,11 @@ class EditAdImagesViewModel(
         try {
             markExecutionInitiated("")
             val request = DefaultRequest(
-                action = "SOK_P_AD_GET_INFO_TO_EDIT",
-                session_id = sharedState.sessionId,
-                ad_id = adId,
-                page = "1",
-                lang = sharedState.lang,
-                user_type = sharedState.user_type,
-                permissions = sharedState.permissions
+                REQUEST_TYPE = "SOK_P_AD_GET_INFO_TO_EDIT",
+                MEMBER_ID = sharedState.memberId,
+                AD_ID_SECURE = adId,
+                Page = "1",
+                LANGUAGE = sharedState.languageCode
             )
             viewModelScope.launch(Dispatchers.IO) {
                 loadAdInfoBlock(
@@ -157,13 +158,13 @@ class EditAdImagesViewModel(
                     // Add and delete stay disabled until onFinished turns them back on. onDeleted
                     // also drops the name from pendingImages, in case it was picked but not yet
                     // saved.
-                    buttonsState.value = buttonsState.value.copy(addImg = false, delImg = false)
+                    buttonsState.value = buttonsState.value.copy(canAddImage = false, canDeleteImage = false)
                     deleteImage(event.imageName, { enableAllButtons() }, { pendingImages.remove(event.imageName) })
                 }
                 is SetThumbnailEvent -> {
                     // Add and thumbnail are locked while the request runs. Delete is left as it
                     // was.
-                    buttonsState.value = buttonsState.value.copy(addImg = false, setThumb = false)
+                    buttonsState.value = buttonsState.value.copy(canAddImage = false, canSetThumbnail = false)
                     setImageAsThumbnail(event.imageName, { enableAllButtons() }, { disableButtonsIfThereIsNoImages() })
                 }
                 is LoadAdEvent -> loadAdInfoFromApi(event.adId)
@@ -177,13 +178,11 @@ class EditAdImagesViewModel(
         try {
             markExecutionInitiated("")
             val request = DefaultRequest(
-                action = "SOK_P_IMAGE_SET_AS_THUMBNAIL",
-                session_id = sharedState.sessionId,
-                ad_img = adImageName,
-                page = "1",
-                lang = sharedState.lang,
-                user_type = sharedState.user_type,
-                permissions = sharedState.permissions
+                REQUEST_TYPE = "SOK_P_IMAGE_SET_AS_THUMBNAIL",
+                MEMBER_ID = sharedState.memberId,
+                IMAGE_ID = adImageName,
+                Page = "1",
+                LANGUAGE = sharedState.languageCode
             )
             viewModelScope.launch(Dispatchers.IO) {
                 setImageAsThumbnailBlock(
@@ -195,6 +194,53 @@ class EditAdImagesViewModel(
             }
         } catch (e: Exception) {
             errorLogger.logError(e, "setImageAsThumbnail", "EditAdImagesViewModel")
+        }
+    }
+
+    // The screen names the image by its page in the pager: server images come first, in order.
+    fun deleteImage(page: Int) {
+        val image = adState.value.adImagesList.getOrNull(page)?.IMAGE_ID ?: return
+        onEvent(DeleteImageEvent(image))
+    }
+
+    fun setImageAsThumbnail(page: Int) {
+        val image = adState.value.adImagesList.getOrNull(page)?.IMAGE_ID ?: return
+        onEvent(SetThumbnailEvent(image))
+    }
+
+    /**
+     * Uploads the images picked for the ad (the buttons wait meanwhile), then loads the ad again so
+     * they show among its images. A failed upload is reported once all have been tried.
+     */
+    fun onImagesPicked(adId: String, picked: List<Uri>) {
+        if (picked.isEmpty()) return
+        try {
+            markExecutionInitiated("")
+            pendingImages.addAll(picked.map { it.toString() })
+            buttonsState.value = buttonsState.value.copy(isProcessing = true, showOverlay = true, count = pendingImages.size)
+            viewModelScope.launch(Dispatchers.IO) {
+                var failure: String? = null
+                for (uri in picked) {
+                    val result = try {
+                        val bitmap = application!!.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+                        appRepository.uploadImage(UUID.randomUUID().toString(), bitmap, adState.value.AD_ID ?: "", "Update", "0",
+                            sharedState.memberId ?: "")
+                    } catch (e: Exception) {
+                        ApiResult(isFail = true, errorMessage = e.message)
+                    }
+                    if (result.isFail) failure = failure ?: result.errorMessage ?: ""
+                    withContext(Dispatchers.Main) {
+                        pendingImages.remove(uri.toString())
+                        buttonsState.value = buttonsState.value.copy(count = pendingImages.size)
+                    }
+                }
+                withContext(Dispatchers.Main) {
+                    buttonsState.value = buttonsState.value.copy(isProcessing = false, showOverlay = false)
+                    if (failure != null) markExecutionFailed(failure!!) else loadAdInfoFromApi(adId)
+                }
+            }
+        } catch (e: Exception) {
+            errorLogger.logError(e, "onImagesPicked", "EditAdImagesViewModel")
         }
     }
 

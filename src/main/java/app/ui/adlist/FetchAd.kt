@@ -1,6 +1,6 @@
 package app.ui.adlist
 
-import app.network.ResponseMessage
+import app.network.ApiResult as ResponseMessage
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,0 +1,20 @@
+package app.dialogs
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import app.ad.addedit.AddEditAdViewModel
+
+/**
+ * Dismissing the ad form's executing dialog (kind 1): flips [scrollTrigger], which scrolls the form
+ * back to its top, where the outcome's message shows.
+ */
+class ExecutionDismissAction(
+    viewModel: AddEditAdViewModel?,
+    navController: NavController,
+    private val scrollTrigger: MutableState<Any?>,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        if (kind == 1) scrollTrigger.value = !(scrollTrigger.value as Boolean)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * What a screen sends its view model (a tap, a choice); each screen's events extend it.
+ */
+abstract class UiEvent
