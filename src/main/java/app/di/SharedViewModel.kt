@@ -243,6 +243,9 @@ class SharedViewModel(private val context: Context) : ViewModel() {
     /** Set when an ad was added, changed or removed: an open ad list loads again. */
     var needsRefresh: Boolean = false
 
+    /** The member may add an ad before giving a profile name (otherwise the name is asked for first). */
+    var canAddAd: Boolean = false
+
     /**
      * Loads the app data the splash saved (towns, currencies, sections, the image limit) into
      * settings, when it is there.
