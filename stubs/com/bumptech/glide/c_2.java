@@ -1,9 +1,22 @@
-// R8-merged class under a Glide package name: M stands for kotlin.ResultKt.throwOnFailure (a suspend lambda's
-// first step on resuming).
+// R8-merged class under a Glide package name: B stands for kotlin.time's durationOfMillis (raw value with the
+// millis flag bit set); M for kotlin.ResultKt.throwOnFailure (a suspend lambda's first step on resuming); an
+// instance stands for Material's CornerTreatment, and F (getCornerPath) draws the plain sharp corner.
 package com.bumptech.glide;
 
+import shape.ShapePath;
+
 public class c_2 {
+    public c_2() {}
+
+    public static long B(long millis) {
+        return (millis << 1) + 1;
+    }
+
     public static void M(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public void F(ShapePath shapePath, float interpolation, float radius) {
+        shapePath.reset(0f, 0f, 0f);
     }
 }

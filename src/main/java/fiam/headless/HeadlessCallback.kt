@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.datatransport.TransportRegistrar
+import datatransport.TransportFactories as TransportRegistrar
 import com.velmetro.app.MainActivity
 
 import f7.m
