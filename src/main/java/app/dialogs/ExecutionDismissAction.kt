@@ -2,14 +2,13 @@ package app.dialogs
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.ad.addedit.AddEditAdViewModel
 
 /**
- * Dismissing the ad form's executing dialog (kind 1): flips [scrollTrigger], which scrolls the form
- * back to its top, where the outcome's message shows.
+ * Dismissing a form's executing dialog (kind 1, the ad form whose view model comes first): flips
+ * [scrollTrigger], which scrolls the form back to its top, where the outcome's message shows.
  */
 class ExecutionDismissAction(
-    viewModel: AddEditAdViewModel?,
+    viewModel: Any?,
     navController: NavController,
     private val scrollTrigger: MutableState<Any?>,
     private val kind: Int

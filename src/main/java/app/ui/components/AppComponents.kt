@@ -16,11 +16,12 @@ fun AppTopBar(title: String, showBackButton: Boolean, onBackClicked: () -> Unit)
     showTopBar(title, showBackButton, false, onBackClicked, Z.o_2(currentComposer), 0, 4)
 }
 
-/** An outlined button with [text], or a spinner while [isLoading]. */
+/** A filled button with [text], or a spinner while [isLoading] (and enabled). */
 @Composable
 fun AppButton(modifier: Modifier, text: String, isLoading: Boolean, enabled: Boolean, onClick: () -> Unit) {
+    // The widget shows the spinner when both its flags hold and enables the button on the second one;
     // defaults 16: the text colour keeps its default.
-    outlinedButton(l0.p_2.of(modifier), text, enabled, isLoading, 0L, onClick, Z.o_2(currentComposer), 0, 16)
+    outlinedButton(l0.p_2.of(modifier), text, isLoading, enabled, 0L, onClick, Z.o_2(currentComposer), 0, 16)
 }
 
 /** A centred text button. */
