@@ -258,9 +258,9 @@ fun AdImagesSectionContent(
                 })
             }
 
-            // The counter and action buttons appear only once local images exist or the view model
-            // is processing. Server images alone do not show them.
-            if (images.isNotEmpty() || viewModel?.buttonsState?.value?.isProcessing == true) {
+            // The counter and action buttons show whenever there is a view model; the view model turns
+            // delete and thumbnail off while the ad has no image, so adding stays possible.
+            if (viewModel != null) {
                 val maxImages = sharedViewModel?.settings?.MAX_IMG_IN_AD ?: 15
                 // The counter is 1-based. Example: the second of 5 pages reads "2 / 5".
                 val content = "${pagerState.currentPage + 1} / ${pagerState.pageCount}"

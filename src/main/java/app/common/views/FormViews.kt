@@ -3,7 +3,6 @@ package app.common.views
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -52,21 +51,19 @@ fun SelectionDropdown(
 ) {
     // Changed bit 0 clear: the widget takes its own option label (toString) and arrow icon.
     dropdownSelector(
-        l0.p_2.of(modifier), enabled, label, isError, if (isError) errorText else null, options, selectedIndex,
+        l0.p_2.of(modifier), enabled, label, isError, if (isError) errorText else "", options, selectedIndex,
         onItemSelected, itemLabel ?: { it?.toString() }, icon ?: dropdownArrowIcon, dialogStyle, dialogTitle,
         Z.o_2(currentComposer), 0, 0,
     )
 }
 
-/** A read-only field with the chosen section; tapping it runs [component]. [label] shows under it when [showTitle]. */
+/**
+ * A read-only field with the chosen section; tapping it runs [component]. When [showTitle] it is marked as
+ * in error with [label] under it (the widget's last two field flags are the error mark and the text under it).
+ */
 @Composable
 fun Section(title: String, enabled: Boolean, selectionText: String, showTitle: Boolean, label: String, component: () -> Unit) {
-    Column(Modifier.fillMaxWidth()) {
-        openDialogField(l0.m.a, enabled, title, selectionText, true, "", component, Z.o_2(currentComposer), 0, 0)
-        if (showTitle) {
-            Text(label, color = colorResource(R.color.red), style = MaterialTheme.typography.labelSmall)
-        }
-    }
+    openDialogField(l0.m.a, enabled, title, selectionText, showTitle, if (showTitle) label else "", component, Z.o_2(currentComposer), 0, 0)
 }
 
 /** While [showExecuting], a dialog with a spinner and [message]; dismissing it runs [onDismiss]. */
