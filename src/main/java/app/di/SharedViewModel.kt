@@ -161,7 +161,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
             languageName = repo.loadString("languageName")
             val direction = repo.loadString("layoutDirection")
 
-            val ld = if (direction!!.startsWith("Rtl"))
+            val ld = if (direction?.startsWith("Rtl") == true)
                 LayoutDirection.Rtl
             else
                 LayoutDirection.Ltr
@@ -238,11 +238,17 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         }
     }
 
-
-    // Add and edit ads (issue 10) ----------------------------------------------------------------
-    /** Set when an ad was added, changed or removed: an open ad list loads again. */
+    // Ads and member profile (issues 8 and 9) ---------------------------------------------------
+    /** Set when an ad was added, changed or removed: an open ad list reloads from its first page. */
     var needsRefresh: Boolean = false
 
+    /** The ads SDK has started, so banners may be shown. */
+    var adsReady: Boolean = false
+
+    /** Set when the member's profile changed, before the thank-you message opens. */
+    var notificationPending: Boolean = false
+
+    // Add and edit ads (issue 10) ----------------------------------------------------------------
     /** The member may add an ad before giving a profile name (otherwise the name is asked for first). */
     var canAddAd: Boolean = false
 
