@@ -35,11 +35,12 @@ class MyAdsTest {
     fun myAdsListOpensTheChosenAction() {
         val list = AdListViewModel(app.appRepository, app.application, app.sharedViewModel, app.errorHandler)
         settle { list.uiState.value.submissionState == ExecuteStatus.ExecuteOk }
-        assertEquals(listOf("Front bumper", "Kia Rio 2018"), list.adList.map { it.AD_TITLE })
-        assertTrue(list.adList[1].AD_THUMBNAIL!!.endsWith("images/ads/501-1.jpg"))
+        val own = app.ads().filter { it["MEMBER_ID"].asString == "M1001" }.sortedByDescending { it["AD_START_DATE"].asString }
+        assertEquals(own.map { it["AD_TITLE"].asString }, list.adList.map { it.AD_TITLE })
+        assertTrue(list.adList.single { it.AD_ID == "501" }.AD_THUMBNAIL!!.endsWith("images/ads/501-1.png"))
 
         val nav = app.nav()
-        list.onEvent(AdCardClicked(list.adList[0]))
+        list.onEvent(AdCardClicked(list.adList.single { it.AD_ID == "502" }))
         assertTrue(list.state.value.showActionDialog)
         list.onEvent(ActionClicked("RepublishAd", nav))
         assertFalse(list.state.value.showActionDialog)

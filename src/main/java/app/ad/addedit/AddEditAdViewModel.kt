@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import app.navigation.routes.NavRoutes
 import app.ad.editor.ImageFailureUpdater
 import app.ad.editor.StateUpdateAction
 import app.coroutine.state.ErrorHandler
@@ -228,7 +227,7 @@ class AddEditAdViewModel(
         markExecuteOk()
         val text = context.getString(R.string.ad_saved_message)
         val actionText = context.getString(R.string.message_action_ok)
-        navController.navigate(NavRoutes.buildMessageRoute(text, "Success", actionText, "MainMenuView?defaultTab=0", true))
+        navController.navigate(successMessageRoute(text, actionText, "MainMenuView?defaultTab=0"))
     }
 
     /** Loads the ad to edit (by its secure id) into the form. */
