@@ -102,6 +102,7 @@ class Backend(private val seed: File = File("stubs/backend/seed.json")) {
             MemberProfile,
             StartUp, Notifications, Support,
             Accounts,
+            AdEditing,
         )
 
         /** Runs the stand-in alone: `backend.Backend [port] [seed.json]`. */

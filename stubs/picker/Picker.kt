@@ -1,5 +1,5 @@
-// Stand for the image-picker library's Image and ImagePickerConfig (that library is not served) and its
-// storage roots.
+// Stand for the image-picker library's Image and ImagePickerConfig (that library is not served), its storage roots,
+// grid counts, colours and texts.
 package picker
 
 import android.net.Uri
@@ -34,7 +34,15 @@ enum class StorageLocation(val directory: String) {
     DOWNLOADS(Environment.DIRECTORY_DOWNLOADS),
 }
 
-class PickerStyle(val value: Int?) : java.io.Serializable
+class PickerStyle(val value: Int?) : java.io.Serializable {
+    constructor() : this(null)
+}
+
+/** Columns of a picker grid, upright and sideways (GridCount). */
+class GridCount(val portrait: Int, val landscape: Int) : java.io.Serializable
+
+/** The picker's folder, image and done titles. */
+class PickerTexts(val folderTitle: String, val imageTitle: String, val doneTitle: String) : java.io.Serializable
 
 class AccountSession(
     /** Single-pick mode: only the last picked image is returned. */
@@ -44,4 +52,14 @@ class AccountSession(
     val folderName: String? = "Camera",
     val storageLocation: StorageLocation = StorageLocation.PICTURES,
     val style: PickerStyle? = PickerStyle(0),
-) : java.io.Serializable
+    /** The most images one pick returns. */
+    val maxSize: Int = Int.MAX_VALUE,
+    /** Open the camera alone, without the gallery. */
+    val isCameraOnly: Boolean = false,
+    val folderGridCount: GridCount? = null,
+    val imageGridCount: GridCount? = null,
+    val texts: PickerTexts? = null,
+) : java.io.Serializable {
+    constructor(maxSize: Int, folderGridCount: GridCount, imageGridCount: GridCount, root: StorageLocation, style: PickerStyle, texts: PickerTexts) :
+        this(storageLocation = root, style = style, maxSize = maxSize, folderGridCount = folderGridCount, imageGridCount = imageGridCount, texts = texts)
+}

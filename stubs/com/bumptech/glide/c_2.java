@@ -1,6 +1,7 @@
 // R8-merged class under a Glide package name: B stands for kotlin.time's durationOfMillis (raw value with the
-// millis flag bit set); an instance stands for Material's CornerTreatment, and F (getCornerPath) draws the
-// plain sharp corner; E() is the "scroll to the right" arrow of the title strips.
+// millis flag bit set); M for kotlin.ResultKt.throwOnFailure (a suspend lambda's first step on resuming); an
+// instance stands for Material's CornerTreatment, and F (getCornerPath) draws the plain sharp corner; E() is the
+// "scroll to the right" arrow of the title strips.
 package com.bumptech.glide;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -11,6 +12,10 @@ public class c_2 {
 
     public static long B(long millis) {
         return (millis << 1) + 1;
+    }
+
+    public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public void F(ShapePath shapePath, float interpolation, float radius) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.setValue
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velmetro.app.views.intro.splash.vm.models.ResponseAppInitializeData
 import app.datastore.AppDatastore
+import app.json.JsonMapper
 import androidx.compose.ui.unit.LayoutDirection
 import language.LanguageInfo
 
@@ -261,6 +262,24 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         try {
             loginWithAnotherWay = value
             repo.saveString("loginWithAnotherWay", value.toString())
+        } catch (e: Exception) {
+        }
+    }
+
+    // Add and edit ads (issue 10) ----------------------------------------------------------------
+    /** The member may add an ad before giving a profile name (otherwise the name is asked for first). */
+    var canAddAd: Boolean = false
+
+    /**
+     * Loads the app data the splash saved (towns, currencies, sections, the image limit) into
+     * settings, when it is there.
+     */
+    suspend fun fetchScreenInfo(repo: AppDatastore) {
+        try {
+            val json = repo.loadString("settings")
+            if (!json.isNullOrEmpty()) {
+                settings = JsonMapper().parse(ResponseAppInitializeData::class.java, json)
+            }
         } catch (e: Exception) {
         }
     }
