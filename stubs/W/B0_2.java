@@ -1,7 +1,7 @@
 // Stands for R8-merged material3 statics (minified W.B0_2), each in its lowered form with the recovered masks:
 // a = Button, b = Card, c = FilledIconButton, e = IconButton, g = CardDefaults.cardColors(containerColor),
-// h = CardDefaults.cardElevation(defaultElevation), computed by the Card that receives it. Arguments that R8 dropped
-// because they were always defaulted go back in as null.
+// h = CardDefaults.cardElevation(defaultElevation), computed by the Card that receives it, i = MaterialTheme.typography.
+// Arguments that R8 dropped because they were always defaulted go back in as null.
 package W;
 
 import androidx.compose.foundation.BorderStroke;
@@ -58,6 +58,11 @@ public final class B0_2 {
     public static CardColors g(long containerColor, Z.o_2 composer, int changed) {
         return (CardColors) bridge.Lowered.callOn(CardDefaults.INSTANCE, "cardColors-ro_MJ88",
                 containerColor, 0L, 0L, 0L, composer.real, changed, 2 | 4 | 8);
+    }
+
+    /** MaterialTheme.typography */
+    public static n1_2 i(Z.o_2 composer) {
+        return new n1_2(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer.real, 6));
     }
 
     /** CardDefaults.cardElevation(defaultElevation): the value is made where the Card is composed. */

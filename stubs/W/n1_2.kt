@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material3.Typography (minified W.n1_2): its fifteen styles a..o in declaration order
-// (a displayLarge ... g titleLarge, h titleMedium, ... m labelLarge, n labelMedium, o labelSmall).
+// (a displayLarge ... g titleLarge, h titleMedium, ... m labelLarge, n labelMedium, o labelSmall); a() = bodyLarge, the
+// style text fields and the links form's message read.
 package W
 
 import androidx.compose.material3.Typography
@@ -21,4 +22,6 @@ class n1_2(@JvmField val real: Typography) {
     @JvmField val m = M_2(real.labelLarge)
     @JvmField val n = M_2(real.labelMedium)
     @JvmField val o = M_2(real.labelSmall)
+
+    fun a(): M_2 = j
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.text.style.TextAlign (minified g1.k_2), built from its int value;
-// `real` is the boxed TextAlign that the lowered Text takes.
+// `real` is the boxed TextAlign that the lowered Text takes. a() = TextAlign.Center (the getter the links and profile
+// forms call for their centred message and title).
 package g1
 
 import androidx.compose.ui.text.style.TextAlign
@@ -14,5 +15,10 @@ class k_2(value: Int) {
         5 -> TextAlign.Start
         6 -> TextAlign.End
         else -> null
+    }
+
+    companion object {
+        @JvmStatic
+        fun a(): k_2 = k_2(3)
     }
 }

@@ -29,7 +29,7 @@ class UpdateMySocialViewModel(
     val appRepositoryFromApi: AppRepository,
     val application: Application,
     private val sharedViewModel: SharedViewModel,
-    private val funError: ErrorHandler,
+    val funError: ErrorHandler,
 ): ViewModel() {
 
     val socialState = createUiState()

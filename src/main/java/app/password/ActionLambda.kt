@@ -10,6 +10,7 @@ import app.network2.UpdateMySocialViewModel
 import app.setpassword.SetPasswordViewModel
 import app.setpassword.SubmitClickedEvent
 import navoptions.NavOptionsLambda
+import com.velmetro.app.R
 
 class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
     /**
@@ -59,13 +60,13 @@ class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : (
 
             2 -> {
                 (first as NavController).apply {
-                    // second must be the category id String. myAd "0" and faved "99" are passed
+                    // second must be the category id String. sectionId "0" and sectionParentId "99" are passed
                     // unchanged on every call.
                     navigate(
                         NavRoutes.buildAdListRoute(
-                            myAd = "0",
-                            faved = "99",
-                            categoryId = second as String,
+                            sectionId = "0",
+                            sectionParentId = "99",
+                            sectionName = second as String,
                             true
                         ),
                         NavOptionsLambda(2)
@@ -86,7 +87,7 @@ class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : (
             4 -> {
                 (second as UpdateMySocialViewModel?)?.onEvent(
                     BtnSubmitClicked(
-                        first as NavController
+                        first as s2.z_2
                     )
                 )
             }
@@ -102,23 +103,23 @@ class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : (
                             // Navigate to success page
                             navController.navigate(
                                 NavRoutes.buildMessageRoute(
-                                    title = application.getString(R.string.SOCIAL),
-                                    type = "Success",
-                                    text =   application.getString(
+                                    massageText = application.getString(R.string.SOCIAL),
+                                    massageType = "Success",
+                                    buttonTitle =   application.getString(
                                         R.string.operation_successfully,
                                     ),
-                                    route = "MainMenuView?defaultTab=0",
-                                    showBack = true
+                                    navigationTo = "MainMenuView?defaultTab=0",
+                                    popUp = true
                                 ),
                                 NavOptionsLambda(10)
                             )
                         } catch (e: Exception) {
                             // A navigation failure is reported and not rethrown, so the submit
                             // action never crashes on navigate.
-                            errorReporter.report(
-                                exception = e,
-                                functionName = "navigateToNotificationPage",
-                                callerName = "UpdateMySocialViewModel"
+                            funError.report(
+                                Exception = e,
+                                at = "navigateToNotificationPage",
+                                from = "UpdateMySocialViewModel"
                             )
                         }
 

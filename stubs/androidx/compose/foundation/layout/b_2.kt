@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.layout.SizeKt (minified androidx.compose.foundation.layout.b_2): fields a, b, c =
-// fillMaxWidth, fillMaxHeight, fillMaxSize (SizeKt's FillWhole* values); b(m) = fillMaxSize(); d = height, i = size,
-// l = width. The three fields are the real FillElement values (the recovered code types them so).
+// fillMaxWidth, fillMaxHeight, fillMaxSize (SizeKt's FillWhole* values); b(m) = fillMaxSize(), c(m) = fillMaxWidth();
+// d = height, i = size (also with an Int dp), l = width. The three fields are the real FillElement values (the recovered code types them so).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package androidx.compose.foundation.layout
@@ -18,10 +18,16 @@ object b_2 {
     fun b(modifier: Modifier): p_2 = p_2.of(modifier.fillMaxSize())
 
     @JvmStatic
+    fun c(modifier: Modifier): p_2 = p_2.of(modifier.fillMaxWidth())
+
+    @JvmStatic
     fun d(modifier: Modifier, height: Float): p_2 = p_2.of(modifier.height(height.dp))
 
     @JvmStatic
     fun i(modifier: Modifier, size: Float): p_2 = p_2.of(modifier.size(size.dp))
+
+    @JvmStatic
+    fun i(modifier: Modifier, size: Int): p_2 = p_2.of(modifier.size(size.dp))
 
     @JvmStatic
     fun l(modifier: Modifier, width: Float): p_2 = p_2.of(modifier.width(width.dp))

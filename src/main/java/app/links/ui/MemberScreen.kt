@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.links.ui
 
 import F.l
@@ -19,13 +21,15 @@ import Z.o_2
 import Z.p0_2
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import L0.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.components.ButtonComponents
+import androidx.lifecycle.d
+import app.dialogs.titledButton
 import app.components.ScreenRestartLambda
 import app.network2.UpdateMySocialState
 import app.network2.UpdateMySocialViewModel
+import app.links.ui.SocialLinksContent as MemberScreenContent
 import app.screens.NavControllerLambda
 import app.submission.ExecuteStatus
 import app.submission.VmState
@@ -91,8 +95,8 @@ fun ExecuteFailContent(viewModel: UpdateMySocialViewModel, scope: o_2, changed: 
         Z.b_2.v(scope, boxModifier, setModifier)
         // The outer box is built on every run; only the message and retry button depend on a
         // non-empty form with status ExecuteFail.
-        if (!(viewModel.socialForm.value as UpdateMySocialState).isEmpty &&
-            (viewModel.socialState.value as VmState).status == ExecuteStatus.ExecuteFail
+        if ((viewModel.socialForm.value as UpdateMySocialState).screenInfoLoaded &&
+            (viewModel.socialState.value as VmState).submissionState == ExecuteStatus.ExecuteFail
         ) {
             scope.U(-1868359707)
             val fillMaxWidth: FillElement = androidx.compose.foundation.layout.b_2.a
@@ -129,7 +133,7 @@ fun ExecuteFailContent(viewModel: UpdateMySocialViewModel, scope: o_2, changed: 
                 scope.f0(onRetry)
             }
             @Suppress("UNCHECKED_CAST")
-            ButtonComponents.PrimaryButton(null, buttonText, false, 0, 0L, onRetry as () -> Unit, scope, 0, 29)
+            titledButton(m.a, buttonText, false, 0, 0L, onRetry as () -> Unit, scope, 0, 29)
             scope.p(true)
         } else {
             scope.U(-1896087161)
@@ -153,8 +157,8 @@ fun ExecutingContent(viewModel: UpdateMySocialViewModel, scope: o_2, changed: In
     if (scope.M(dirty and 1, (dirty and 3) != 2)) {
         // Unlike the failure view, nothing is emitted here, not even the box, unless the form is
         // non-empty and the status is Executing.
-        if (!(viewModel.socialForm.value as UpdateMySocialState).isEmpty &&
-            (viewModel.socialState.value as VmState).status == ExecuteStatus.Executing
+        if ((viewModel.socialForm.value as UpdateMySocialState).screenInfoLoaded &&
+            (viewModel.socialState.value as VmState).submissionState == ExecuteStatus.Executing
         ) {
             scope.U(925285989)
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.b_2.c
@@ -255,7 +259,7 @@ fun MemberScreen(
         val platformController = scope.k(t0_2.p) as b1_2
         // Loading starts only for a non-null view model that has not executed yet; once
         // executeCount rises, later runs skip the effect. A null view model never loads.
-        if (screenViewModel != null && (screenViewModel.socialState.value as VmState).executeCount == 0) {
+        if (screenViewModel != null && (screenViewModel.socialState.value as VmState).submissionCounter == 0) {
             scope.U(454562266)
             val viewModelChanged = scope.i(screenViewModel)
             var loadEffect = scope.J()

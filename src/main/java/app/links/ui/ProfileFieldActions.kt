@@ -19,7 +19,7 @@ import app.network2.UpdateMySocialViewModel
 class ProfileFieldActions(
     val viewModel: UpdateMySocialViewModel?,
     val kind: Int
-) : (Any?) -> Unit {
+) : ua.c_2 {
     override fun invoke(input: Any?) {
         // Kind numbers are not grouped by platform (Facebook change is 2, Facebook clear is 10);
         // the mapping exists only here, so renumbering changes which event an instance sends.

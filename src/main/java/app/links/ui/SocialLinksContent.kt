@@ -20,9 +20,9 @@ import Z.k_2
 import Z.o_2
 import android.content.Context
 import components.CommonComposables
-import app.ad.editor.FocusClearAction
-import request.RequestState
-import request.RequestStatus
+import app.links.ui.HideKeyboardAction as FocusClearAction
+import app.submission.VmState as RequestState
+import app.submission.ExecuteStatus as RequestStatus
 import s0.q_2
 import s2.z_2
 import screens.ScreenActions
@@ -110,10 +110,10 @@ class SocialLinksContent(
                 F.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(modifierCompanion, 8f))
                 // The message row exists only with a view model and a non-empty message. Both
                 // branches make one composer.U call and then share the single composer.r() below.
-                if (viewModel != null && ((viewModel.socialForm as g0_2<*>).value as UpdateMySocialState).message.length > 0) {
+                if (viewModel != null && ((viewModel.socialForm as g0_2<*>).value as UpdateMySocialState).errorMessage.length > 0) {
                     composer.U(741518094)
                     F.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(modifierCompanion, 5f))
-                    var text = ((viewModel.socialForm as g0_2<*>).value as UpdateMySocialState).message
+                    var text = ((viewModel.socialForm as g0_2<*>).value as UpdateMySocialState).errorMessage
                     // Any message that Ca.j_2.P matches against "traceId" is replaced by a fixed
                     // English text instead of being shown as is.
                     if (Ca.j_2.P(text, "traceId", false)) {
@@ -191,7 +191,7 @@ class SocialLinksContent(
                 val fbBaseModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion)
                 // Without form state, each pass uses a fresh q0.o_2() value, so focus requests
                 // made through the form state cannot reach this field.
-                val fbFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.facebookFocus ?: q0.o_2()
+                val fbFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.focusRequesterFacebookSocial ?: q0.o_2()
                 val fBModifier = androidx.compose.ui.focus.a_2.a(fbBaseModifier, fbFocusRequester)
                 // website stays empty unless the form state holds a non-null website. It is
                 // assigned just before the website field is built.
@@ -199,7 +199,7 @@ class SocialLinksContent(
                 val value = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.facebook ?: ""
                 // A null view model reads as not selected. The platform name is passed exactly as
                 // written here.
-                val fbIsSelected = viewModel?.isLinkSelected("Facebook") ?: false
+                val fbIsSelected = viewModel?.hasError("Facebook") ?: false
                 val fbOptions = X_2(0, 6, 119)
                 // The stored next action is rebuilt only when composer.i(viewModel) is true or the
                 // slot still holds `empty`; otherwise the earlier ProfileFieldActions object is
@@ -256,10 +256,10 @@ class SocialLinksContent(
                 )
 
                 val youtubeBaseModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion)
-                val youtubeFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.youtubeFocus ?: q0.o_2()
+                val youtubeFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.focusRequesterYoutubeSocial ?: q0.o_2()
                 val youtubeModifier = androidx.compose.ui.focus.a_2.a(youtubeBaseModifier, youtubeFocusRequester)
                 val youtube = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.youtube ?: ""
-                val youtubeIsSelected = viewModel?.isLinkSelected("Youtube") ?: false
+                val youtubeIsSelected = viewModel?.hasError("Youtube") ?: false
                 val youtubeOptions = X_2(0, 6, 119)
                 val youtubeNextInvalid = composer.i(viewModel)
                 var youtubeNextSlot = composer.J()
@@ -353,10 +353,10 @@ class SocialLinksContent(
                 )
 
                 val telegramBaseModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion)
-                val telegramFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.telegramFocus ?: q0.o_2()
+                val telegramFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.focusRequesterTelegramSocial ?: q0.o_2()
                 val telegramModifier = androidx.compose.ui.focus.a_2.a(telegramBaseModifier, telegramFocusRequester)
                 val telegram = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.telegram ?: ""
-                val telegramIsSelected = viewModel?.isLinkSelected("Telegram") ?: false
+                val telegramIsSelected = viewModel?.hasError("Telegram") ?: false
                 val telegramOptions = X_2(0, 6, 119)
                 val telegramNextInvalid = composer.i(viewModel)
                 var telegramNextSlot = composer.J()
@@ -404,10 +404,10 @@ class SocialLinksContent(
                 )
 
                 val instagramBaseModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion)
-                val instagramFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.instagramFocus ?: q0.o_2()
+                val instagramFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.focusRequesterInstagramSocial ?: q0.o_2()
                 val instagramModifier = androidx.compose.ui.focus.a_2.a(instagramBaseModifier, instagramFocusRequester)
                 val instagram = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.instagram ?: ""
-                val instagramIsSelected = viewModel?.isLinkSelected("Instagram") ?: false
+                val instagramIsSelected = viewModel?.hasError("Instagram") ?: false
                 val instagramOptions = X_2(0, 6, 119)
                 val instagramNextInvalid = composer.i(viewModel)
                 var instagramNextSlot = composer.J()
@@ -455,10 +455,10 @@ class SocialLinksContent(
                 )
 
                 val snapchatBaseModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion)
-                val snapchatFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.snapchatFocus ?: q0.o_2()
+                val snapchatFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.focusRequesterSnapchatSocial ?: q0.o_2()
                 val snapchatModifier = androidx.compose.ui.focus.a_2.a(snapchatBaseModifier, snapchatFocusRequester)
                 val snapchat = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.snapchat ?: ""
-                val snapchatIsSelected = viewModel?.isLinkSelected("Snapchat") ?: false
+                val snapchatIsSelected = viewModel?.hasError("Snapchat") ?: false
                 val snapchatOptions = X_2(0, 6, 119)
                 val snapchatNextInvalid = composer.i(viewModel)
                 var snapchatNextSlot = composer.J()
@@ -506,10 +506,10 @@ class SocialLinksContent(
                 )
 
                 val tiktokBaseModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion)
-                val tiktokFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.tiktokFocus ?: q0.o_2()
+                val tiktokFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.focusRequesterTiktokSocial ?: q0.o_2()
                 val tiktokModifier = androidx.compose.ui.focus.a_2.a(tiktokBaseModifier, tiktokFocusRequester)
                 val tiktok = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.tiktok ?: ""
-                val tiktokIsSelected = viewModel?.isLinkSelected("Tiktok") ?: false
+                val tiktokIsSelected = viewModel?.hasError("Tiktok") ?: false
                 val tiktokOptions = X_2(0, 6, 119)
                 val tiktokNextInvalid = composer.i(viewModel)
                 var tiktokNextSlot = composer.J()
@@ -557,10 +557,10 @@ class SocialLinksContent(
                 )
 
                 val websiteBaseModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion)
-                val websiteFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.websiteFocus ?: q0.o_2()
+                val websiteFocusRequester = ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.focusRequesterWebsiteSocial ?: q0.o_2()
                 val websiteModifier = androidx.compose.ui.focus.a_2.a(websiteBaseModifier, websiteFocusRequester)
                 ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.website?.let { website = it }
-                val websiteIsSelected = viewModel?.isLinkSelected("Website") ?: false
+                val websiteIsSelected = viewModel?.hasError("Website") ?: false
                 val websiteOptions = X_2(0, 6, 119)
                 // The last field's action is a FocusClearAction on linkHandler instead of a
                 // ProfileFieldActions. It is rebuilt when composer.g(handler) is true, not when
@@ -627,7 +627,7 @@ class SocialLinksContent(
                 composer.U(-1919819694)
                 // With a null view model or request state, status is null, so the button is not in
                 // its executing state.
-                val status = (viewModel?.requestState?.value as RequestState?)?.status
+                val status = (viewModel?.socialState?.value as RequestState?)?.submissionState
                 val isExecuting = status == RequestStatus.Executing
                 val viewModelChanged = composer.i(viewModel)
                 val navController = callbacks

@@ -1,0 +1,52 @@
+package app.links.ui
+
+import Z.o_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.event.UiEvent
+import app.network2.ImgFacebookClicked
+import app.network2.ImgInstagramClicked
+import app.network2.ImgSnapchatClicked
+import app.network2.ImgTelegramClicked
+import app.network2.ImgTiktokClicked
+import app.network2.ImgWebsiteClicked
+import app.network2.ImgYoutubeClicked
+import app.network2.UpdateMySocialState
+import app.network2.UpdateMySocialViewModel
+import com.velmetro.app.R
+
+/**
+ * A link field's leading icon: the network's logo, which opens the link typed in the field (the
+ * view model's Img*Clicked events open it with ACTION_VIEW). platformIndex as SocialLinksContent
+ * passes it: 0 Snapchat, 1 TikTok, 2 website, 3 Facebook, 4 YouTube, 7 Telegram, 8 Instagram.
+ */
+private val LABELS = mapOf(0 to "Snapchat", 1 to "TikTok", 2 to "Website", 3 to "Facebook", 4 to "YouTube", 7 to "Telegram")
+
+class SocialLinkIcon(
+    val member: UpdateMySocialViewModel?,
+    val platformIndex: Int
+) : (o_2, Int) -> Unit {
+    override fun invoke(composer: o_2, changed: Int) {
+        val form = member?.socialForm?.value ?: UpdateMySocialState()
+        val (icon, event) = when (platformIndex) {
+            0 -> R.drawable.ic_social_snapchat to ImgSnapchatClicked(form.snapchat)
+            1 -> R.drawable.ic_social_tiktok to ImgTiktokClicked(form.tiktok)
+            2 -> R.drawable.ic_social_website to ImgWebsiteClicked(form.website)
+            3 -> R.drawable.ic_social_facebook to ImgFacebookClicked(form.facebook)
+            4 -> R.drawable.ic_social_youtube to ImgYoutubeClicked(form.youtube)
+            7 -> R.drawable.ic_social_telegram to ImgTelegramClicked(form.telegram)
+            else -> R.drawable.ic_social_instagram to ImgInstagramClicked(form.instagram)
+        }
+        bridge.Draw.content(composer) {
+            Image(
+                painterResource(icon),
+                contentDescription = LABELS[platformIndex] ?: "Instagram",
+                modifier = Modifier.size(24.dp).clickable { member?.onEvent(event as UiEvent) },
+            )
+        }
+    }
+}
