@@ -1,5 +1,6 @@
 // R8-merged statics (minified M4.c_2): d caches the filled-heart icon that ActionLambda builds, c the filled add icon;
-// r(owner, composer) stands for hilt's createHiltViewModelFactory: the activity's factory, which the app's DI supplies.
+// r(owner, composer) stands for hilt's createHiltViewModelFactory: the activity's factory, which the app's DI supplies;
+// v/w savedstate's bundle readers.
 package M4;
 
 import android.content.Context;
@@ -31,5 +32,16 @@ public final class c_2 {
             return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         }
         return new ViewModelProvider.NewInstanceFactory();
+    }
+
+    /** savedstate's SavedStateReader.getSavedState(key): the Bundle under key. */
+    public static android.os.Bundle v(android.os.Bundle bundle, String key) {
+        return bundle.getBundle(key);
+    }
+
+    /** savedstate's SavedStateReader.getSavedStateList(key): the Bundles under key. */
+    @SuppressWarnings("deprecation")
+    public static java.util.List<android.os.Bundle> w(android.os.Bundle bundle, String key) {
+        return bundle.getParcelableArrayList(key);
     }
 }
