@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -48,7 +49,7 @@ class AdListSlotContent(
                 val label = text as String
                 val navController = callback as z_2
                 Column {
-                    if (adInfo != null && adInfo.adsEnabled && adState != null && adState.loadingState?.value == true) {
+                    if (adInfo != null && adInfo.adsReady && adState != null && adState.loadingState?.value == true) {
                         // The row is laid out even when adView is null. It takes at most 64dp.
                         Row(
                             Modifier
@@ -61,7 +62,7 @@ class AdListSlotContent(
                         }
                     }
                     // The dialog field is shown whether or not the banner row is.
-                    openDialogField(label, true, onClick = { onDialogFieldClick(navController) })
+                    openDialogField(l0.m.a, true, label, "", false, "", { onDialogFieldClick(navController) }, Z.o_2(currentComposer), 0, 0)
                 }
             }
 
@@ -70,7 +71,7 @@ class AdListSlotContent(
                 val mainMenuViewModel = text as MainMenuViewModel
                 val navController = callback as z_2
                 // Slot 1 shows either the native ad or the empty content, never both.
-                if (adInfo != null && adInfo.adsEnabled && adState != null && adState.loadingState?.value == true) {
+                if (adInfo != null && adInfo.adsReady && adState != null && adState.loadingState?.value == true) {
                     Row(
                         Modifier
                             .fillMaxWidth()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.adlist.ui
 
 import F.S
@@ -27,7 +29,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.lifecycle.Z_2
 import common.SimpleActions
 import components.FormComponents
-import app.ad.editor.FocusClearAction
+import app.links.ui.HideKeyboardAction as FocusClearAction
 import ia.s_2
 import l0.m
 import l0.p_2
@@ -227,7 +229,7 @@ class ProfileFormContent private constructor(
                     // hides it. The same test is repeated for the submit button below, and the two
                     // must stay identical.
                     if (!visibleFlag &&
-                        (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.isReady != true
+                        (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.screenInfoLoaded != true
                     ) {
                         composer.U(1630522937)
                         composer.p(false)
@@ -301,10 +303,10 @@ class ProfileFormContent private constructor(
                         // shows the placeholder, and a non-null one shows the selected image. Each
                         // state passes its own ImagePickActions tag: 0, 1 or 2.
                         if (profileViewModel != null &&
-                            (profileViewModel.uiState.value as UpdateMyProfileState).imageUrl.length > 0
+                            (profileViewModel._memberState.value as UpdateMyProfileState).memberLogoUrlPath.length > 0
                         ) {
                             composer.U(-187951942)
-                            val imageUrl = (profileViewModel.uiState.value as UpdateMyProfileState).imageUrl
+                            val imageUrl = (profileViewModel._memberState.value as UpdateMyProfileState).memberLogoUrlPath
                             val launcherChanged = composer.i(imageLauncher)
                             var onImageClick = composer.J()
                             if (launcherChanged || onImageClick === empty) {
@@ -347,11 +349,11 @@ class ProfileFormContent private constructor(
                         composer.p(true)
                         F.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(modifier, 12f))
                         if (profileViewModel != null &&
-                            (profileViewModel.uiState.value as UpdateMyProfileState).errorMessage.length > 0
+                            (profileViewModel._memberState.value as UpdateMyProfileState).errorMessage.length > 0
                         ) {
                             composer.U(-1992072206)
                             F.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(modifier, 5f))
-                            var errorText = (profileViewModel.uiState.value as UpdateMyProfileState).errorMessage
+                            var errorText = (profileViewModel._memberState.value as UpdateMyProfileState).errorMessage
                             // A message that Ca.j_2.P matches against "traceId" is replaced by a
                             // fixed text before any other handling.
                             if (Ca.j_2.P(errorText, "traceId", false)) {
@@ -392,13 +394,13 @@ class ProfileFormContent private constructor(
                         // With no state, a new q0.o_2() is created on every pass, so focus
                         // requests on it do not carry over between passes.
                         val memberNameFocus =
-                            (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.memberNameFocus ?: q0.o_2()
+                            (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.focusRequesterMemberName ?: q0.o_2()
                         val memberNameModifier: p_2 = androidx.compose.ui.focus.a_2.a(fillMaxWidth, memberNameFocus)
-                        val memberName = (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.memberName ?: ""
+                        val memberName = (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.memberName ?: ""
                         // The keys "MemberName", "Description", "Address", "Country",
                         // "MobileNumber1" and "MobileNumber2" must match the keys the view model
                         // uses for hasError and errorMessageRes.
-                        val memberNameError = profileViewModel?.hasError("MemberName") ?: false
+                        val memberNameError = profileViewModel?.hasValidationError("MemberName") ?: false
                         val memberNameKeyboard = N.X_2(0, 6, 119)
                         val memberNameNextChanged = composer.i(profileViewModel)
                         var onMemberNameNext = composer.J()
@@ -433,10 +435,10 @@ class ProfileFormContent private constructor(
                         )
                         val descriptionSize: p_2 = androidx.compose.foundation.layout.b_2.d(fillMaxWidth, 150f)
                         val descriptionFocus =
-                            (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.descriptionFocus ?: q0.o_2()
+                            (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.focusRequesterDescription ?: q0.o_2()
                         val descriptionModifier: p_2 = androidx.compose.ui.focus.a_2.a(descriptionSize, descriptionFocus)
-                        val description = (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.description ?: ""
-                        val descriptionError = profileViewModel?.hasError("Description") ?: false
+                        val description = (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.description ?: ""
+                        val descriptionError = profileViewModel?.hasValidationError("Description") ?: false
                         val descriptionStyle: M_2 = (composer.k(typography) as n1_2).m
                         val descriptionChangeChanged = composer.i(profileViewModel)
                         var onDescriptionChange = composer.J()
@@ -453,10 +455,10 @@ class ProfileFormContent private constructor(
                         )
                         val addressSize: p_2 = androidx.compose.foundation.layout.b_2.d(fillMaxWidth, 110f)
                         val addressFocus =
-                            (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.addressFocus ?: q0.o_2()
+                            (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.focusRequesterAddress ?: q0.o_2()
                         val addressModifier: p_2 = androidx.compose.ui.focus.a_2.a(addressSize, addressFocus)
-                        val address = (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.address ?: ""
-                        val addressError = profileViewModel?.hasError("Address") ?: false
+                        val address = (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.address ?: ""
+                        val addressError = profileViewModel?.hasValidationError("Address") ?: false
                         val addressStyle: M_2 = (composer.k(typography) as n1_2).m
                         val addressChangeChanged = composer.i(profileViewModel)
                         var onAddressChange = composer.J()
@@ -472,15 +474,15 @@ class ProfileFormContent private constructor(
                             null, null, false, 2, 0, null, null, composer, 1572864, 113246592, 7983000
                         )
                         val countryLabel = android.support.v4.media.session.a_2.J(2131886418, composer)
-                        val countryError = profileViewModel?.hasError("Country") ?: false
+                        val countryError = profileViewModel?.hasValidationError("Country") ?: false
                         // The error text is fetched on every pass, even when there is no country
                         // error. This falls back to a fixed resource when the view model is null,
                         // and it throws if context is null. So kind 1 needs a non-null Context.
-                        val countryErrorRes = profileViewModel?.errorMessageRes("Country") ?: 2131886231
+                        val countryErrorRes = profileViewModel?.getValidationErrorResId("Country") ?: 2131886231
                         val countryErrorText = context!!.getString(countryErrorRes)
-                        val countries: List<*> = profileViewModel?.countries ?: s_2.a
+                        val countries: List<*> = profileViewModel?.countriesView ?: s_2.a
                         // With no state, countryIndex is -1 and countries falls back to s_2.a.
-                        val countryIndex = (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.countryIndex ?: -1
+                        val countryIndex = (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.countryIndexInTheList ?: -1
                         val countryChanged = composer.i(profileViewModel)
                         var onCountrySelected = composer.J()
                         if (countryChanged || onCountrySelected === empty) {
@@ -495,10 +497,10 @@ class ProfileFormContent private constructor(
                         val sectionSpace = 16f
                         F.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(modifier, sectionSpace))
                         val mobileNumber1Focus =
-                            (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.mobileNumber1Focus ?: q0.o_2()
+                            (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.focusRequesterMobile1 ?: q0.o_2()
                         val mobileNumber1Modifier: p_2 = androidx.compose.ui.focus.a_2.a(fillMaxWidth, mobileNumber1Focus)
-                        val mobileNumber1 = (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.mobileNumber1 ?: ""
-                        val mobileNumber1Error = profileViewModel?.hasError("MobileNumber1") ?: false
+                        val mobileNumber1 = (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.mobileNumber1 ?: ""
+                        val mobileNumber1Error = profileViewModel?.hasValidationError("MobileNumber1") ?: false
                         val mobileNumber1Keyboard = N.X_2(4, 6, 115)
                         val mobileNumber1NextChanged = composer.i(profileViewModel)
                         var onMobileNumber1Next = composer.J()
@@ -526,7 +528,7 @@ class ProfileFormContent private constructor(
                         )
                         val mobileNumber1CheckLabel = android.support.v4.media.session.a_2.J(2131886423, composer)
                         val mobileNumber1Checked =
-                            (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.mobileNumber1Checked ?: false
+                            (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.mobileHasWatsApp1 ?: false
                         val mobileNumber1CheckChanged = composer.i(profileViewModel)
                         var onMobileNumber1Checked = composer.J()
                         if (mobileNumber1CheckChanged || onMobileNumber1Checked === empty) {
@@ -538,10 +540,10 @@ class ProfileFormContent private constructor(
                         )
                         F.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(modifier, sectionSpace))
                         val mobileNumber2Focus =
-                            (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.mobileNumber2Focus ?: q0.o_2()
+                            (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.focusRequesterMobile2 ?: q0.o_2()
                         val mobileNumber2Modifier: p_2 = androidx.compose.ui.focus.a_2.a(fillMaxWidth, mobileNumber2Focus)
-                        val mobileNumber2 = (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.mobileNumber2 ?: ""
-                        val mobileNumber2Error = profileViewModel?.hasError("MobileNumber2") ?: false
+                        val mobileNumber2 = (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.mobileNumber2 ?: ""
+                        val mobileNumber2Error = profileViewModel?.hasValidationError("MobileNumber2") ?: false
                         val mobileNumber2Keyboard = N.X_2(4, 7, 115)
                         val focusManagerChanged = composer.g(focusManager)
                         var onMobileNumber2Done = composer.J()
@@ -572,7 +574,7 @@ class ProfileFormContent private constructor(
                         )
                         val mobileNumber2CheckLabel = android.support.v4.media.session.a_2.J(2131886423, composer)
                         val mobileNumber2Checked =
-                            (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.mobileNumber2Checked ?: false
+                            (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.mobileHasWatsApp2 ?: false
                         val mobileNumber2CheckChanged = composer.i(profileViewModel)
                         var onMobileNumber2Checked = composer.J()
                         if (mobileNumber2CheckChanged || onMobileNumber2Checked === empty) {
@@ -588,7 +590,7 @@ class ProfileFormContent private constructor(
                         composer.p(false)
                     }
                     if (!visibleFlag &&
-                        (profileViewModel?.uiState?.value as UpdateMyProfileState?)?.isReady != true
+                        (profileViewModel?._memberState?.value as UpdateMyProfileState?)?.screenInfoLoaded != true
                     ) {
                         composer.U(1630522937)
                         composer.p(false)
@@ -596,7 +598,7 @@ class ProfileFormContent private constructor(
                         composer.U(1655220017)
                         // executing is true only for ExecuteStatus.Executing. A null view model or
                         // a null submit state gives false.
-                        val status = (profileViewModel?.submitState?.value as VmState?)?.status
+                        val status = (profileViewModel?.uiState?.value as VmState?)?.submissionState
                         val executing = status == ExecuteStatus.Executing
                         val viewModelChanged = composer.i(profileViewModel)
                         val nav = navController
