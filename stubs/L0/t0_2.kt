@@ -1,11 +1,11 @@
 // Stands for androidx.compose.ui.platform's composition locals (minified L0.t0_2): n = LocalLayoutDirection,
-// p = LocalUriHandler.
+// p = LocalSoftwareKeyboardController (read as L0.b1_2, whose only use is hiding the keyboard on a field's last action).
 package L0
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.LayoutDirection
 
 object t0_2 {
@@ -13,5 +13,5 @@ object t0_2 {
     val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
 
     @JvmField
-    val p: ProvidableCompositionLocal<UriHandler> = LocalUriHandler
+    val p: ProvidableCompositionLocal<SoftwareKeyboardController?> = LocalSoftwareKeyboardController
 }
