@@ -24,6 +24,8 @@ import app.confirmemail.ConfirmEmailViewModel
 import app.deletead.ButtonDeleteAd
 import app.deletead.DeleteAdViewModel
 import app.auth.NavOptionsAction as MainMenuAction
+import app.auth.NavOptionsAction
+import androidx.navigation.NavHostController
 import app.mainmenu.MainMenuNavEvent
 import app.mainmenu.MainMenuViewModel
 import app.navigation.routes.NavRoutes
@@ -44,7 +46,8 @@ import com.velmetro.app.views.home.additionalMenu.notifications.vm.ResponseMembe
 import com.velmetro.app.views.intro.splash.vm.models.Section
 import com.velmetro.app.views.lists.adListToEdit.vm.ResponseAdListForEdit
 import app.di.SharedViewModel
-import splash.SplashTextEvent
+import t2.e
+import app.ad.addedit.AdTitleValueChange as SplashTextEvent
 import app.ad.addedit.AddEditAdViewModel as SplashViewModel
 import app.submission.ExecuteStatus
 
@@ -83,7 +86,7 @@ class DeferredAction(
             // second is cast before the null check, so a wrong type throws even when the view
             // model is null; a null view model sends no event.
             val viewModel = first as UpdateViewModel?
-            val navController = second as NavController
+            val navController = second as NavHostController
             viewModel?.onEvent(UpdateNavEvent(navController))
             Unit
         }
@@ -120,13 +123,12 @@ class DeferredAction(
         8 -> {
             val viewModel = first as DeleteAdViewModel
             val event = second as ButtonDeleteAd
-            val executeState = viewModel.executeState
+            val executeState = viewModel.uiState
             val current = executeState.value
             // Bumping executeCount makes each success a distinct value, so a repeated ExecuteOk is
             // not equal to the previous state.
-            executeState.value = current.copy(executeState.value.executeCount + 1, ExecuteStatus.ExecuteOk)
-            viewModel.sharedData.isDataChanged = true
-            event.dialogState.hide()
+            executeState.value = current.copy(executeState.value.submissionCounter + 1, ExecuteStatus.ExecuteOk)
+            viewModel.sharedViewModel.needsRefresh = true
             Unit
         }
         9 -> {
@@ -146,14 +148,14 @@ class DeferredAction(
             val newImages = second as List<*>
             // Total of new plus existing images, e.g. 3 picked with 2 already on the ad gives 5. A
             // null view model, ad or list counts as 0 existing.
-            val existingCount = viewModel?.adToView?.value?.adImagesList?.size ?: 0
+            val existingCount = viewModel?.adState?.value?.adImagesList?.size ?: 0
             newImages.size + existingCount
         }
         12 -> {
             val viewModel = first as EditAdImagesViewModel
-            val imageId = (second as DeleteImageEvent).imageId
-            val imagePickerList = viewModel.imagePickerList
-            val adToView = viewModel.adToView
+            val imageId = (second as DeleteImageEvent).imageName
+            val imagePickerList = viewModel.pendingImages
+            val adToView = viewModel.adState
             try {
                 // A new list is built and assigned through copy, so adToView receives a new value
                 // instead of having its list mutated in place.
@@ -168,8 +170,8 @@ class DeferredAction(
                 var foundIndex = -1
                 // forEachIndexed keeps overwriting foundIndex, so only the last matching picker
                 // entry is removed, even when several match.
-                imagePickerList.forEachIndexed { index, item: ImagePickerModel ->
-                    if (item.imageId == imageId) {
+                imagePickerList.forEachIndexed { index, item: String ->
+                    if (item == imageId) {
                         foundIndex = index
                     }
                 }
@@ -177,13 +179,13 @@ class DeferredAction(
                     imagePickerList.removeAt(foundIndex)
                 }
             } catch (e: Exception) {
-                viewModel.logger.logException(e, "deleteImageById", "EditAdImagesViewModel")
+                viewModel.errorLogger.logException(e, "deleteImageById", "EditAdImagesViewModel")
             }
             // These run even when the deletion above threw, so the data is marked changed and
             // revalidated regardless.
-            viewModel.sharedData.isDataChanged = true
-            viewModel.refreshState()
-            viewModel.validateImages()
+            viewModel.sharedState.needsRefresh = true
+            viewModel.enableAllButtons()
+            viewModel.disableButtonsIfThereIsNoImages()
             Unit
         }
         13 -> {
@@ -194,7 +196,7 @@ class DeferredAction(
         }
         14 -> {
             val navController = (first as SetNewPasswordNavEvent).navController
-            val context = (second as SetNewPasswordViewModel).context
+            val context = (second as SetNewPasswordViewModel).application
             val text = context.getString(2131886519)
             val actionText = context.getString(2131886283)
             navController.navigate(
@@ -209,7 +211,7 @@ class DeferredAction(
             // Any failure in getString or navigate is logged and leaves the current screen in
             // place.
             try {
-                val context = viewModel.context
+                val context = viewModel.application
                 val text = context.getString(2131886569)
                 val actionText = context.getString(2131886213)
                 navController.navigate(
@@ -217,18 +219,17 @@ class DeferredAction(
                     NavOptionsAction(24)
                 )
             } catch (e: Exception) {
-                viewModel.logger.logException(e, "SignInWithGoogleViewModel", "SignInWithGoogleViewModel")
+                viewModel.funError.logException(e, "SignInWithGoogleViewModel", "SignInWithGoogleViewModel")
             }
             Unit
         }
         16 -> {
             val viewModel = first as RepublishAdViewModel
             val event = second as RepublishAdEvent
-            val executeState = viewModel.executeState
+            val executeState = viewModel.uiState
             val current = executeState.value
-            executeState.value = current.copy(executeState.value.executeCount + 1, ExecuteStatus.ExecuteOk)
-            viewModel.sharedData.isDataChanged = true
-            event.dialogState.hide()
+            executeState.value = current.copy(executeState.value.submissionCounter + 1, ExecuteStatus.ExecuteOk)
+            viewModel.sharedViewModel.needsRefresh = true
             Unit
         }
         17 -> {
@@ -249,13 +250,13 @@ class DeferredAction(
         }
         18 -> {
             val viewModel = first as DeleteMyAccountViewModel?
-            val navController = second as NavController
+            val navController = second as NavHostController
             viewModel?.onEvent(DeleteMyAccountNavEvent(navController))
             Unit
         }
         19 -> {
             val navController = (first as DeleteMyAccountNavEvent).navController
-            val context = (second as DeleteMyAccountViewModel).context
+            val context = (second as DeleteMyAccountViewModel).application
             val text = context.getString(2131886725)
             val actionText = context.getString(2131886282)
             navController.navigate(
@@ -299,7 +300,7 @@ class DeferredAction(
         }
         25 -> {
             val navController = (first as SignUpByEmailNavEvent).navController
-            val context = (second as SignUpByEmailViewModel).context
+            val context = (second as SignUpByEmailViewModel).application!!
             val text = context.getString(2131886520)
             val actionText = context.getString(2131886213)
             navController.navigate(
@@ -316,7 +317,7 @@ class DeferredAction(
         }
         27 -> {
             val navController = (first as ConfirmEmailNavEvent).navController
-            val context = (second as ConfirmEmailViewModel).context
+            val context = (second as ConfirmEmailViewModel).application
             val text = context.getString(2131886225)
             val actionText = context.getString(2131886213)
             navController.navigate(
@@ -328,7 +329,7 @@ class DeferredAction(
         28 -> {
             val sharedViewModel = first as SharedViewModel?
             val onNotifications = second as () -> Any?
-            val notificationsCount = sharedViewModel?.appInitializeData?.NOTIFICATIONS_COUNT ?: 0
+            val notificationsCount = sharedViewModel?.settings?.NOTIFICATIONS_COUNT ?: 0
             if (notificationsCount > 0) {
                 onNotifications()
             }

@@ -15,3 +15,6 @@ sealed class SignUpByEmailUIEvent {
     /** [onSuccess] runs once the member is registered and stored. */
     data class SubmitClicked(val onSuccess: () -> Unit) : SignUpByEmailUIEvent()
 }
+
+/** The sign-up button (DeferredAction 24): submit, then the success message (DeferredAction 25). */
+data class SignUpByEmailNavEvent(val navController: androidx.navigation.NavController) : SignUpByEmailUIEvent()

@@ -12,6 +12,7 @@ import app.submission.ExecuteStatus
 import app.submission.VmState
 import app.validation.PhoneValidator
 import app.json.JsonMapper
+import app.auth.DeferredAction
 import com.velmetro.app.views.loginOrSignUp.signIn.loginByEmail.vm.ResponseMemberInfoAfterLogin
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
@@ -183,6 +184,8 @@ class SignUpByEmailViewModel(
                     resetForm()
                     _uiState.value = _uiState.value.copy(showPassword = !_uiState.value.showPassword)
                 }
+
+                is SignUpByEmailNavEvent -> onEvent(SignUpByEmailUIEvent.SubmitClicked { DeferredAction(25, event, this).invoke() })
 
                 is SignUpByEmailUIEvent.SubmitClicked -> {
                     resetForm()

@@ -1,5 +1,6 @@
 package app.login.ui
 
+import app.auth.DeferredAction
 import L0.b1_2
 import android.content.Context
 import androidx.compose.runtime.Composable
@@ -63,9 +64,7 @@ fun LoginContent(context: Context, viewModel: SignUpByEmailViewModel?, navigator
             viewModel.inputErrorState.value.submissionState == ExecuteStatus.Executing,
             form.isEnabled
         ) {
-            viewModel.onEvent(SignUpByEmailUIEvent.SubmitClicked {
-                navController.navigate("SplashView") { popUpTo(navController.graph.id) { inclusive = true } }
-            })
+            DeferredAction(24, viewModel, navController).invoke()
         }
     }
 }
