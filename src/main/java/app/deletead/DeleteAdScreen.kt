@@ -24,7 +24,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.ad.addedit.successMessageRoute
+import app.navigation.routes.NavRoutes
 import app.submission.ExecuteStatus
 import com.velmetro.app.R
 
@@ -69,8 +69,8 @@ fun DeleteAdScreen(adIdSecure: String, navController: NavController, viewModel: 
                             viewModel.uiState.value = viewModel.uiState.value.copy(submissionState = ExecuteStatus.ExecuteOk)
                             viewModel.sharedViewModel.needsRefresh = true
                             navController.navigate(
-                                successMessageRoute(
-                                    context.getString(R.string.ad_deleted_message), context.getString(R.string.message_action_ok), "AdListToEdit"
+                                NavRoutes.buildMessageRoute(
+                                    context.getString(R.string.ad_deleted_message), "Success", context.getString(R.string.message_action_ok), "AdListToEdit", true
                                 )
                             )
                         }

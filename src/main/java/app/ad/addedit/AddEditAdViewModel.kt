@@ -1,5 +1,6 @@
 package app.ad.addedit
 
+import app.navigation.routes.NavRoutes
 import android.app.Application
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -227,7 +228,7 @@ class AddEditAdViewModel(
         markExecuteOk()
         val text = context.getString(R.string.ad_saved_message)
         val actionText = context.getString(R.string.message_action_ok)
-        navController.navigate(successMessageRoute(text, actionText, "MainMenuView?defaultTab=0"))
+        navController.navigate(NavRoutes.buildMessageRoute(text, "Success", actionText, "MainMenuView?defaultTab=0", true))
     }
 
     /** Loads the ad to edit (by its secure id) into the form. */
