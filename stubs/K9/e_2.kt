@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.graphics.vector.PathBuilder (minified K9.e_2): a = nodes; h moveTo, f lineTo,
 // g lineToRelative, b curveTo, c curveToRelative, e/l horizontal/vertical lineToRelative, d/k horizontal/vertical
-// lineTo, a() close. The constructor's int is not used.
+// lineTo, j reflectiveCurveToRelative, a() close. The constructor's int is not used.
 package K9
 
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -23,5 +23,6 @@ class e_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
     fun l(dy: Float) { builder.verticalLineToRelative(dy) }
     fun d(x: Float) { builder.horizontalLineTo(x) }
     fun k(y: Float) { builder.verticalLineTo(y) }
+    fun j(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun a() { builder.close() }
 }

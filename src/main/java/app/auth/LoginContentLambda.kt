@@ -18,7 +18,7 @@ import app.ui.login.ChangePasswordContent
 class LoginContentLambda(
     private val viewModel: ViewModel?,
     private val context: Context,
-    private val uriHandler: b1_2,
+    private val uriHandler: b1_2?,
     private val navController: NavController,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Unit {

@@ -15,7 +15,7 @@ import app.setpassword.SetPasswordViewModel
 @Composable
 fun PasswordScreen(
     navController: NavController,
-    viewModel: SetPasswordViewModel = hiltViewModel()
+    viewModel: SetPasswordViewModel? = hiltViewModel()
 ) {
     val context = LocalContext.current
     val linkHandler = t0_2.p.current

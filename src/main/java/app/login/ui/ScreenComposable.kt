@@ -8,14 +8,9 @@ import Z.k_2
 import Z.o_2
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.actions.ActionLambda
-import app.callbacks.CallbackLambda
-import app.navcontent.NavContentScreen
-import app.navhost.NavHostScreen
-import app.navlayout.NavLayoutScreen
-import app.navpage.NavPageScreen
-import app.navpanel.NavPanelScreen
-import app.topbar.TopBar
+import app.common.ActionLambdas as ActionLambda
+import app.ui.adlist.NavigationCallback as CallbackLambda
+import app.ui.login.LoginNavigation.LoginScreen as NavContentScreen
 import l0.m
 import o0.f_2
 import s0.K_2
@@ -153,7 +148,7 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                 val composer = input1 as o_2
                 val changed = input2 as Int
                 if (composer.M(changed and 1, (changed and 3) != 2)) {
-                    NavHostScreen(f_2.f(arrayOf<F_2>(), composer), null, composer, 48, 0)
+                    bridge.Lowered.call("app.login.ui.LoginNavigationKt", "loginScreen", null, f_2.f(arrayOf<F_2>(), composer), null, composer.real, 48, 0)
                 } else {
                     composer.P()
                 }
@@ -164,7 +159,7 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                 val composer = input1 as o_2
                 val changed = input2 as Int
                 if (composer.M(changed and 1, (changed and 3) != 2)) {
-                    NavHostScreen(f_2.f(arrayOf<F_2>(), composer), null, composer, 48, 0)
+                    bridge.Lowered.call("app.login.ui.LoginNavigationKt", "loginScreen", null, f_2.f(arrayOf<F_2>(), composer), null, composer.real, 48, 0)
                 } else {
                     composer.P()
                 }
@@ -286,7 +281,7 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                 val composer = input1 as o_2
                 val changed = input2 as Int
                 if (composer.M(changed and 1, (changed and 3) != 2)) {
-                    NavPageScreen(f_2.f(arrayOf<F_2>(), composer), composer, 0)
+                    bridge.Lowered.call("app.navpage.NavPageScreenKt", "NavPageScreen", null, f_2.f(arrayOf<F_2>(), composer), composer.real, 0)
                 } else {
                     composer.P()
                 }
@@ -297,7 +292,7 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                 val composer = input1 as o_2
                 val changed = input2 as Int
                 if (composer.M(changed and 1, (changed and 3) != 2)) {
-                    NavPageScreen(f_2.f(arrayOf<F_2>(), composer), composer, 0)
+                    bridge.Lowered.call("app.navpage.NavPageScreenKt", "NavPageScreen", null, f_2.f(arrayOf<F_2>(), composer), composer.real, 0)
                 } else {
                     composer.P()
                 }
@@ -326,7 +321,7 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                         onCallback = CallbackLambda(10)
                         composer.f0(onCallback)
                     }
-                    TopBar(true, onAction as ua.a_2, onCallback as ua.c_2, null, composer, 438)
+                    bridge.Lowered.call("app.topbar.TopBarKt", "TopBar", null, true, onAction as ua.a_2, onCallback, null, composer.real, 438)
                 } else {
                     composer.P()
                 }
@@ -347,7 +342,7 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                         onCallback = CallbackLambda(9)
                         composer.f0(onCallback)
                     }
-                    TopBar(true, onAction as ua.a_2, onCallback as ua.c_2, null, composer, 438)
+                    bridge.Lowered.call("app.topbar.TopBarKt", "TopBar", null, true, onAction as ua.a_2, onCallback, null, composer.real, 438)
                 } else {
                     composer.P()
                 }
@@ -368,7 +363,7 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                         onCallback = CallbackLambda(11)
                         composer.f0(onCallback)
                     }
-                    TopBar(true, onAction as ua.a_2, onCallback as ua.c_2, null, composer, 438)
+                    bridge.Lowered.call("app.topbar.TopBarKt", "TopBar", null, true, onAction as ua.a_2, onCallback, null, composer.real, 438)
                 } else {
                     composer.P()
                 }
@@ -403,145 +398,16 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                 // Only input2 is read here, and it must be a z_2. input1 is ignored, and the
                 // result is a Bundle or null, not Unit.
                 val navController = input2 as z_2
-                val controller = navController.b
-
-                val backStackStates = controller.m_2
-                val backQueue = controller.f
-                val backStackMap = controller.l_2
-
-                // The bundle is created lazily by whichever section first has something to save.
-                // If every collection is empty and the flag is false, null is returned.
-                var bundle: Bundle? = null
-                val navigatorNames = ArrayList<String>()
-                val navigatorState = bundleOf()
-                for ((name, navigator) in controller.s.a.toMap()) {
-                    // no navigator contributes saved state here
-                }
-                if (!navigatorNames.isEmpty()) {
-                    bundle = bundleOf()
-                    Ua.b_2.M(
-                        navigatorState,
-                        "android-support-nav:controller:navigatorState:names",
-                        navigatorNames
-                    )
-                    Ua.b_2.K(
-                        bundle,
-                        "android-support-nav:controller:navigatorState",
-                        navigatorState
-                    )
-                }
-                // One entry bundle is written per back-stack entry, in queue order, so reading the
-                // list back rebuilds the queue in the same order.
-                if (!backQueue.isEmpty()) {
-                    if (bundle == null) {
-                        bundle = bundleOf()
-                    }
-                    val backStack = ArrayList<Bundle>()
-                    for (entry in backQueue) {
-                        val destinationId = entry.b.b.a
-                        val id = entry.f
-                        val stateHolder = entry.r
-                        // The args can be null. Missing args are replaced with an empty bundle, so
-                        // "nav-entry-state:args" is always present in each entry.
-                        var args = stateHolder.a()
-                        val savedState = bundleOf()
-                        // Saved state is collected into a fresh bundle for every entry, so entries
-                        // never share a saved-state bundle.
-                        stateHolder.h.F(savedState)
-                        val entryState = bundleOf()
-                        Ua.b_2.L(entryState, "nav-entry-state:id", id)
-                        entryState.putInt("nav-entry-state:destination-id", destinationId)
-                        if (args == null) {
-                            args = bundleOf()
-                        }
-                        Ua.b_2.K(entryState, "nav-entry-state:args", args)
-                        Ua.b_2.K(entryState, "nav-entry-state:saved-state", savedState)
-                        backStack.add(entryState)
-                    }
-                    bundle.putParcelableArrayList(
-                        "android-support-nav:controller:backStack",
-                        backStack
-                    )
-                }
-                // The two outputs are parallel arrays paired by position. For example, entries {5
-                // -> "a", 7 -> null} give destination ids [5, 7] and ids ["a", ""].
-                if (!backStackMap.isEmpty()) {
-                    if (bundle == null) {
-                        bundle = bundleOf()
-                    }
-                    val backStackDestIds = IntArray(backStackMap.size)
-                    val backStackIds = ArrayList<String>()
-                    var index = 0
-                    for ((destId, id) in backStackMap) {
-                        backStackDestIds[index++] = destId
-                        // A null id is stored as "" so both arrays keep the same length.
-                        backStackIds.add(id ?: "")
-                    }
-                    bundle.putIntArray(
-                        "android-support-nav:controller:backStackDestIds",
-                        backStackDestIds
-                    )
-                    Ua.b_2.M(
-                        bundle,
-                        "android-support-nav:controller:backStackIds",
-                        backStackIds
-                    )
-                }
-                // Each navigator name gets its own key built by appending the name. The list of
-                // names is written afterwards so a reader can find every per-navigator key.
-                if (!backStackStates.isEmpty()) {
-                    if (bundle == null) {
-                        bundle = bundleOf()
-                    }
-                    val backStackNames = ArrayList<String>()
-                    for ((navigatorName, states) in backStackStates) {
-                        backStackNames.add(navigatorName)
-                        val stateBundles = ArrayList<Bundle>()
-                        for (state in states) {
-                            val entryState = state.a
-                            val stateBundle = bundleOf()
-                            // entryState.b must be a non-null String and entryState.d a non-null
-                            // Bundle, or these casts throw. entryState.c may be null and is
-                            // replaced with an empty bundle.
-                            Ua.b_2.L(stateBundle, "nav-entry-state:id", entryState.b as String)
-                            stateBundle.putInt("nav-entry-state:destination-id", entryState.a)
-                            var args = entryState.c as Bundle?
-                            if (args == null) {
-                                args = bundleOf()
-                            }
-                            Ua.b_2.K(stateBundle, "nav-entry-state:args", args)
-                            Ua.b_2.K(stateBundle, "nav-entry-state:saved-state", entryState.d as Bundle)
-                            stateBundles.add(stateBundle)
-                        }
-                        bundle.putParcelableArrayList(
-                            "android-support-nav:controller:backStackStates:$navigatorName",
-                            stateBundles
-                        )
-                    }
-                    Ua.b_2.M(
-                        bundle,
-                        "android-support-nav:controller:backStackStates",
-                        backStackNames
-                    )
-                }
-                // The flag is written only when it is true. A reader that finds no key must treat
-                // that as false.
-                if (navController.e) {
-                    if (bundle == null) {
-                        bundle = bundleOf()
-                    }
-                    // All keys in this branch are fixed strings. Changing one means previously
-                    // saved bundles are no longer found under the new name when they are restored.
-                    bundle.putBoolean("android-support-nav:controller:deepLinkHandled", navController.e)
-                }
-                return bundle
+                // The inlined body of NavController.saveState(): the navigator states, the back stack entries,
+                // the back stack ids and states, and the deep-link flag, under android-support-nav:controller:* keys.
+                return navController.saveState()
             }
 
             22 -> {
                 val composer = input1 as o_2
                 val changed = input2 as Int
                 if (composer.M(changed and 1, (changed and 3) != 2)) {
-                    NavPanelScreen(f_2.f(arrayOf<F_2>(), composer), null, composer, 48, 0)
+                    bridge.Lowered.call("app.password.PasswordScreenKt", "PasswordScreen", null, f_2.f(arrayOf<F_2>(), composer), null, composer.real, 48, 0)
                 } else {
                     composer.P()
                 }
@@ -552,7 +418,7 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                 val composer = input1 as o_2
                 val changed = input2 as Int
                 if (composer.M(changed and 1, (changed and 3) != 2)) {
-                    NavPanelScreen(f_2.f(arrayOf<F_2>(), composer), null, composer, 48, 0)
+                    bridge.Lowered.call("app.password.PasswordScreenKt", "PasswordScreen", null, f_2.f(arrayOf<F_2>(), composer), null, composer.real, 48, 0)
                 } else {
                     composer.P()
                 }
@@ -615,7 +481,7 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                 if (composer.M(changed and 1, (changed and 3) != 2)) {
                     // Cases 28 and above pass 390 where the other navigation screens pass 48. They
                     // also pass null before the f_2.f result rather than after it.
-                    NavLayoutScreen(null, f_2.f(arrayOf<F_2>(), composer), null, composer, 390, 0)
+                    bridge.Lowered.call("app.navlayout.NavLayoutScreenKt", "NavLayoutScreen", null, null, f_2.f(arrayOf<F_2>(), composer), null, composer.real, 390, 0)
                 } else {
                     composer.P()
                 }
@@ -626,7 +492,7 @@ class ScreenComposable(val screenId: Int) : ua.e_2 {
                 val composer = input1 as o_2
                 val changed = input2 as Int
                 if (composer.M(changed and 1, (changed and 3) != 2)) {
-                    NavLayoutScreen(null, f_2.f(arrayOf<F_2>(), composer), null, composer, 390, 0)
+                    bridge.Lowered.call("app.navlayout.NavLayoutScreenKt", "NavLayoutScreen", null, null, f_2.f(arrayOf<F_2>(), composer), null, composer.real, 390, 0)
                 } else {
                     composer.P()
                 }
