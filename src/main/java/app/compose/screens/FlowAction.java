@@ -4,7 +4,7 @@ import Z.o_2;
 
 import android.net.Uri;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.adsettings.AdSettingsScreensKt;
 
@@ -12,7 +12,7 @@ import app.adsettings.viewmodel.AdSettingsViewModel;
 
 import app.changepassword.ChangePasswordViewModel;
 
-import app.changepassword.ui.ChangePasswordScreenKt;
+import app.ui.login.LoginNavigation;
 
 import app.deletead.compose.DeleteAdButtonKt;
 
@@ -42,7 +42,7 @@ import app.techsupport.ui.TechSupportScreenKt;
 
 import ha.p_2;
 
-import s2.z_2;
+import androidx.navigation.NavController;
 
 /**
  * Composable lambda that renders one of several screens from its captured arguments,
@@ -112,7 +112,7 @@ public final class FlowAction implements ua.e_2 {
                 break;
             }
             case 3: {
-                z_2 navController = (z_2) this.target;
+                NavController navController = (NavController) this.target;
                 LoginByEmailViewModel viewModel = (LoginByEmailViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
@@ -123,7 +123,7 @@ public final class FlowAction implements ua.e_2 {
                 break;
             }
             case 4: {
-                z_2 navController = (z_2) this.target;
+                NavController navController = (NavController) this.target;
                 AdSettingsViewModel adSettingsViewModel = (AdSettingsViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
@@ -132,7 +132,7 @@ public final class FlowAction implements ua.e_2 {
                 break;
             }
             case 5: {
-                z_2 navController = (z_2) this.target;
+                NavController navController = (NavController) this.target;
                 RequestResetPasswordViewModel deleteAdViewModel = (RequestResetPasswordViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
@@ -141,7 +141,7 @@ public final class FlowAction implements ua.e_2 {
                 break;
             }
             case 6: {
-                z_2 navController = (z_2) this.target;
+                NavController navController = (NavController) this.target;
                 ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
@@ -150,7 +150,7 @@ public final class FlowAction implements ua.e_2 {
                 break;
             }
             case 7: {
-                z_2 navController = (z_2) this.target;
+                NavController navController = (NavController) this.target;
                 SignUpByEmailViewModel viewModel = (SignUpByEmailViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
@@ -159,7 +159,7 @@ public final class FlowAction implements ua.e_2 {
                 break;
             }
             case 8: {
-                z_2 navController = (z_2) this.target;
+                NavController navController = (NavController) this.target;
                 TechSupportViewModel uiState = (TechSupportViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
@@ -168,16 +168,16 @@ public final class FlowAction implements ua.e_2 {
                 break;
             }
             case 9: {
-                z_2 navController = (z_2) this.target;
+                NavController navController = (NavController) this.target;
                 ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(param | 1);
-                ChangePasswordScreenKt.LoginScreen(navController, changePasswordViewModel, composer, n, flags);
+                LoginNavigation.LoginScreen(navController, changePasswordViewModel, composer, n, flags);
                 break;
             }
             default: {
-                z_2 navController = (z_2) this.target;
+                NavController navController = (NavController) this.target;
                 SetPasswordViewModel setPasswordViewModel = (SetPasswordViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
@@ -205,7 +205,7 @@ public final class FlowAction implements ua.e_2 {
      * This form serves kinds 3 and up, which cast target to a nav controller and onResult to a
      * view model.
      */
-    public FlowAction(z_2 navController, Z_2 viewModel, int param, int flags, int kind) {
+    public FlowAction(NavController navController, ViewModel viewModel, int param, int flags, int kind) {
         this.kind = kind;
         this.target = navController;
         this.onResult = viewModel;
