@@ -283,4 +283,12 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         } catch (e: Exception) {
         }
     }
+
+    // Card selection sheet (issue 11, app/ui/navigation) ---------------------------------------
+    /** The active payment card's name, and its drawable's name (null for none). */
+    var name: String? = null
+    var iconName: String? = null
+
+    /** The card being activated, shown under the active one. */
+    var inactiveCard: app.ui.navigation.CardInfo? = null
 }

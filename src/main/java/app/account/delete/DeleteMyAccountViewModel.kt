@@ -27,7 +27,7 @@ class DeleteMyAccountViewModel(
     val application: Application,
 ) : ViewModel() {
     val state = mutableStateOf(VmState())
-    private val messageState = mutableStateOf(DeleteMyAccountState(""))
+    val messageState = mutableStateOf(DeleteMyAccountState(""))
 
     fun onEvent(event: DeleteMyAccountEvent) {
         // This catch sees only failures thrown before the coroutine in deleteMyAccount starts.

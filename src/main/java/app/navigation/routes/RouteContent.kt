@@ -1,49 +1,59 @@
 package app.navigation.routes
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.about.AboutScreen
-import app.account.AccountScreen
-import app.account.AccountSettingsScreen
+import app.pages.AboutAppScreen
+import app.signin.google.SignInWithGoogleScreen
+import app.ui.adlist.AdListToEditScreen
 import app.ad.detail.AdDetailScreen
-import app.ad.editor.UpdateScreen
-import app.ad.views.AdImagesScreen
-import app.ad.views.MyAdsScreen
-import app.ad.views.ShowAdScreen
+import app.ad.editor.UpdateScreenContent
+import app.ad.views.AdImagesSectionContent
+import ads.RepublishAdScreen
 import app.adimages.ui.EditAdImagesScreen
 import app.adlist.ui.AdListScreen
-import app.contact.ContactScreen
-import app.favorites.FavoritesScreen
-import app.image.ImageViewerScreen
+import app.deletead.compose.deleteAdScreen
+import app.pages.TermsAndConditionsScreen
+import app.ui.MemberAdScreens
 import app.imagepreview.ImagePreviewScreen
-import app.login.ui.LoginScreen
-import app.links.ui.MemberScreen
-import app.navhost.HomeScreen
+import app.links.ui.MemberScreen as SocialLinksScreen
+import app.login.ui.loginScreen
+import app.compose.screens.DeleteMyAccountScreen
 import app.navhost.NavHostScreen
-import app.notifications.NotificationsScreen
 import app.password.PasswordScreen
-import app.register.RegisterScreen
-import app.search.SearchScreen
-import app.sections.SectionsScreen
-import app.settings.SettingsScreen
-import app.techsupport.TechSupportScreen
+import app.ui.member.MemberComposables
+import language.LanguageScreen
+import app.compose.AdScreen
+import app.pages.PrivacyPolicyScreen
+import app.update.UpdateScreen
 import app.ui.dispatch.DispatchScreen
-import com.bumptech.glide.c_2
+import app.account.ui.SignInByMenuScreen
+import app.account.ui.SignUpByMenuScreen
+import app.confirmemail.ConfirmEmailScreen
+import app.datastore.AppDatastore
+import app.deletead.DeleteAdScreen
+import app.di.SharedViewModel
+import app.splash.SplashScreen
+import com.velmetro.app.views.ad.adView.vm.models.AdImages
 
 // Content of one composable route, selected by its index in the navigation graph.
 @Composable
 fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry: NavBackStackEntry) {
-    // The id is matched by position: ids 0-28 each map to one fixed screen, and any other id falls
-    // through to the search screen. Renumbering the graph changes which screen every id shows.
+    // The id is matched by position: ids 0-29 each map to one fixed screen, and any other id falls
+    // through to the language screen. Renumbering the graph changes which screen every id shows.
     when (routeId) {
-        0 -> HomeScreen(navController, null)
-        1 -> SettingsScreen(navController)
-        2 -> AccountScreen(navController, null)
-        3 -> TechSupportScreen(navController, null, null)
-        4 -> MyAdsScreen(navController, null)
-        5 -> LoginScreen(navController, showBackButton = false)
-        6 -> RegisterScreen(navController, showBackButton = false)
+        0 -> DeleteMyAccountScreen(navController)
+        1 -> PasswordScreen(navController)
+        2 -> SignInWithGoogleScreen(navController)
+        3 -> UpdateScreen(navController, hiltViewModel())
+        // TemplateView: no screen in the tree stands for it and nothing navigates to it.
+        4 -> {}
+        5 -> SocialLinksScreen(navController, hiltViewModel(), false, Z.o_2(currentComposer), 0, 0)
+        6 -> MemberComposables.MemberScreen(navController, isDialogShow = false)
         7 -> {
             // Each `!!` throws NullPointerException if the entry has no arguments bundle or the
             // key is absent. These keys must match the query names built by
@@ -55,7 +65,7 @@ fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry:
             // Bundle.getBoolean returns false for an absent key, so here only a missing bundle
             // throws, not a missing popUp.
             val popUp = backStackEntry.arguments?.getBoolean("popUp")!!
-            c_2.c(
+            MessageScreen(
                 navController,
                 massageText,
                 massageType,
@@ -64,7 +74,7 @@ fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry:
                 popUp
             )
         }
-        8 -> SectionsScreen(navController, null)
+        8 -> AdScreen.ShowAdScreen(navController, hiltViewModel(), Z.o_2(currentComposer), 0)
         9 -> {
             // These keys must match the query names written by NavRoutes.buildAdListRoute. A
             // missing string argument throws here.
@@ -81,26 +91,26 @@ fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry:
         11 -> {
             // The image list is handed over by the previous screen through its saved state
             val imageList = navController.previousBackStackEntry?.savedStateHandle
-                ?.get<List<String>>("imageList") ?: emptyList()
+                ?.get<List<AdImages>>("imageList") ?: emptyList()
             // With no previous entry, or no list stored under "imageList", nothing is drawn.
             // defaultImageIndex is read only when there are images to show.
             if (imageList.isNotEmpty()) {
                 // Bundle.getInt returns 0 for an absent key, so a route without defaultImageIndex
                 // opens at the first image.
                 val defaultImageIndex = backStackEntry.arguments?.getInt("defaultImageIndex")!!
-                ImagePreviewScreen(defaultImageIndex, navController, imageList, emptyList())
+                ImagePreviewScreen(defaultImageIndex, navController, imageList.map { Uri.parse(it.IMAGE_LARGE_STAMPED) }, emptyList())
             }
         }
         12 -> {
             // A missing defaultTab also reads as 0 rather than throwing. Only a missing bundle
             // fails.
             val defaultTab = backStackEntry.arguments?.getInt("defaultTab")!!
-            NavHostScreen(null, null, null, defaultTab, navController)
+            NavHostScreen(hiltViewModel(), hiltViewModel(), { page -> TabPagerContent(4, navController, page) }, defaultTab, navController)
         }
-        13 -> PasswordScreen(navController)
+        13 -> SignUpByMenuScreen(navController)
         14 -> {
             val imageUrl = backStackEntry.arguments?.getString("imageUrl")!!
-            ImageViewerScreen(navController, imageUrl)
+            MemberAdScreens.ImageViewerScreen(0, Z.o_2(currentComposer), imageUrl, navController)
         }
         15 -> {
             // email is optional here. An absent value is passed on as an empty string instead of
@@ -113,34 +123,35 @@ fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry:
             val insertOrUpdate = backStackEntry.arguments?.getString("insertOrUpdate")!!
             // isNewAd is always false on this route. insertOrUpdate is forwarded exactly as
             // received.
-            UpdateScreen(
+            UpdateScreenContent(
                 navController,
-                isNewAd = false,
-                insertOrUpdate = insertOrUpdate,
-                adIdSecure = adIdSecure
+                showContent = false,
+                formTitle = insertOrUpdate,
+                adCode = adIdSecure
             )
         }
         17 -> {
             val adIdSecure = backStackEntry.arguments?.getString("adIdSecure")!!
-            c_2.b(adIdSecure, navController, null)
+            DeleteAdScreen(adIdSecure, navController, hiltViewModel())
         }
-        18 -> MemberScreen(navController)
+        18 -> loginScreen(navController)
         19 -> {
             val adIdSecure = backStackEntry.arguments?.getString("adIdSecure")!!
-            ShowAdScreen(adIdSecure, navController, null)
+            RepublishAdScreen(adIdSecure, navController, hiltViewModel())
         }
-        20 -> c_2.d(navController, null)
+        20 -> SplashScreen(hiltViewModel(), navController)
         21 -> {
             val adIdSecure = backStackEntry.arguments?.getString("adIdSecure")!!
-            AdImagesScreen(adIdSecure, navController = navController, images = emptyList())
+            AdImagesSectionContent(adIdSecure, navController = navController, images = emptyList())
         }
-        22 -> c_2.a(navController, null)
+        22 -> ConfirmEmailScreen(navController)
         23 -> DispatchScreen(navController)
-        24 -> AboutScreen(navController)
-        25 -> ContactScreen(navController)
-        26 -> AccountSettingsScreen(navController, null, null)
-        27 -> NotificationsScreen(navController)
-        28 -> FavoritesScreen(navController)
-        else -> SearchScreen(navController)
+        24 -> SignInByMenuScreen(navController)
+        25 -> deleteAdScreen(navController, hiltViewModel())
+        26 -> AdListToEditScreen(navController, hiltViewModel(), hiltViewModel())
+        27 -> PrivacyPolicyScreen(navController)
+        28 -> TermsAndConditionsScreen(navController)
+        29 -> AboutAppScreen(navController, hiltViewModel<SharedViewModel>().versionName)
+        else -> LanguageScreen(navController, hiltViewModel(), AppDatastore(LocalContext.current))
     }
 }

@@ -61,7 +61,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import app.R
+import com.velmetro.app.R
 import app.di.SharedViewModel
 import app.ui.tab.TabItem
 

@@ -1,0 +1,8 @@
+package app.preferences
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import app.coroutine.state.ErrorHandler
+
+/** A view model the DI (ComponentProvider id 30) builds; no screen in the app reads a member of it. */
+class PreferencesViewModel(application: Application, funError: ErrorHandler) : ViewModel()
