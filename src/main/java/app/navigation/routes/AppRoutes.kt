@@ -2,10 +2,9 @@ package app.navigation.routes
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import app.navigation.LambdaDispatcher
 
-/**
- * The routes of NavRoutes.AppNavHost. Their graph is LambdaDispatcher kind 1, which joins the build
- * with the navigation graph (issue 11); until then this adds none.
- */
+/** The routes of NavRoutes.AppNavHost: the graph LambdaDispatcher kind 1 registers. */
 fun NavGraphBuilder.addAppRoutes(navController: NavHostController) {
+    LambdaDispatcher(1, navController, null).invoke(this)
 }
