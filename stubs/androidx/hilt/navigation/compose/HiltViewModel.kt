@@ -1,5 +1,5 @@
-// Stands for hilt-navigation-compose's hiltViewModel (not served): the view model of the owner, made by the
-// owner's default factory (which the app's DI supplies), as lifecycle-viewmodel-compose's viewModel() does.
+// Stands for hilt-navigation-compose's hiltViewModel (not served): the view model of the owner (a screen's back-stack
+// entry), made by the activity's factory, which the app's DI supplies, as Hilt's createHiltViewModelFactory does.
 package androidx.hilt.navigation.compose
 
 import androidx.compose.runtime.Composable
@@ -14,4 +14,4 @@ inline fun <reified VM : ViewModel> hiltViewModel(
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     },
     key: String? = null
-): VM = viewModel(viewModelStoreOwner, key)
+): VM = viewModel(viewModelStoreOwner, key, M4.c_2.r(viewModelStoreOwner, Z.o_2(androidx.compose.runtime.currentComposer)))
