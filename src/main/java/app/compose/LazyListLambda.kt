@@ -3,7 +3,7 @@ package app.compose
 import app.splash.CountriesViewModel
 import app.items.ItemsViewModel
 import adview.ImageClicked
-import app.dialogs.ImageEventHandler
+import adview.AdViewModel as ImageEventHandler
 import app.common.ContentTypeLambda
 import app.common.ItemContentLambda
 import android.app.Activity

@@ -43,7 +43,8 @@ import profilemenu.ProfileMenuViewModel
 import profilemenu.BtnLoginClicked
 import profilemenu.BtnRegisterClicked
 import androidx.navigation.NavHostController
-import app.widgets.titledButton
+import app.ui.buttons.SecondaryButton as titledButton
+import com.velmetro.app.R
 import java.lang.ref.WeakReference
 
 /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.adstate.AdUiState
+import app.ad.detail.AdUiState
 import app.components.KeywordListRow
 import app.memberactions.MemberSectionsAction
 import app.memberselect.MemberSectionsViewModel

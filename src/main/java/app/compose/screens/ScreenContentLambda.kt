@@ -43,10 +43,16 @@ import app.ad.owner.AdOwnerSection
 import app.submission.ExecuteStatus
 import app.memberselect.MemberSectionsViewModel
 import app.techsupport.TechSupportViewModel
+import app.techsupport.BtnSubmitClicked
+import app.techsupport.MessageValueEntered
+import app.memberselect.GoToSelectDefaultCountry
+import adview.OnMemberLogoClicked
+import adview.OnMobileClick
+import adview.OnSocialMedaClick
 import app.techsupport.techSupportMessageLabel
 import app.ui.buttons.LoadingButton
 import app.ui.buttons.SecondaryButton
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
 import com.velmetro.app.views.lists.adListToEdit.vm.ResponseAdListForEdit
 
@@ -119,16 +125,16 @@ class ScreenContentLambda(
                 val showContactDialog = capturedSecond as MutableState<Boolean>
                 val navController = capturedThird as NavHostController
                 // Renders nothing if there is no view model, no loaded ad, or no owner on the ad.
-                val adOwner = adViewModel?.adToView?.value?.adOwner
+                val adOwner = adViewModel?.adViewState?.value?.AdOwner
                 if (adOwner != null) {
                     AdOwnerSection(
                         adOwner,
                         false,
                         { showContactDialog.value = true },
-                        { adViewModel?.openOwnerAds(it, navController) },
-                        { adViewModel?.callOwner(it) },
-                        { adViewModel?.messageOwner(it) },
-                        { adViewModel?.reportOwner(it) },
+                        { adViewModel?.onEvent(OnMemberLogoClicked(it, navController)) },
+                        { adViewModel?.onEvent(OnMobileClick(it)) },
+                        { adViewModel?.onEvent(OnMobileClick(it)) },
+                        { adViewModel?.onEvent(OnSocialMedaClick(it)) },
                     )
                 }
             }
@@ -179,8 +185,8 @@ class ScreenContentLambda(
                         style = MaterialTheme.typography.labelLarge
                     )
                     Spacer(Modifier.height(10.dp))
-                    if (techSupportViewModel != null && techSupportViewModel.state.value.errorMessage.isNotEmpty()) {
-                        var message = techSupportViewModel.state.value.errorMessage
+                    if (techSupportViewModel != null && !techSupportViewModel.uiState.value.errorMessage.isNullOrEmpty()) {
+                        var message = techSupportViewModel.uiState.value.errorMessage.orEmpty()
                         // Messages carrying a trace id mean the endpoint was not found; all-digit messages are string resource ids
                         if (message.contains("traceId", false)) {
                             message = "not found the destination"
@@ -197,14 +203,14 @@ class ScreenContentLambda(
                     Spacer(Modifier.height(5.dp))
                     // Without a view model the field shows empty text, and edits go nowhere.
                     OutlinedTextField(
-                        value = techSupportViewModel?.state?.value?.messageText ?: "",
-                        onValueChange = { techSupportViewModel?.onMessageChange(it) },
+                        value = techSupportViewModel?.screenState?.value?.messageText ?: "",
+                        onValueChange = { techSupportViewModel?.onEvent(MessageValueEntered(it)) },
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(200.dp),
                         textStyle = MaterialTheme.typography.labelLarge,
                         label = techSupportMessageLabel,
-                        isError = techSupportViewModel?.executeState?.value?.status == ExecuteStatus.ExecuteFail,
+                        isError = techSupportViewModel?.uiState?.value?.submissionState == ExecuteStatus.ExecuteFail,
                         singleLine = false,
                         maxLines = 6
                     )
@@ -215,9 +221,9 @@ class ScreenContentLambda(
                             .padding(horizontal = 4.dp)
                             .height(52.dp),
                         stringResource(2131886597),
-                        techSupportViewModel?.executeState?.value?.status == ExecuteStatus.Executing,
+                        techSupportViewModel?.uiState?.value?.submissionState == ExecuteStatus.Executing,
                         true,
-                        onClick = { techSupportViewModel?.sendMessage(navController) }
+                        onClick = { techSupportViewModel?.onEvent(BtnSubmitClicked(navController)) }
                     )
                 }
             }
@@ -309,7 +315,7 @@ class ScreenContentLambda(
                 val memberSectionsViewModel = capturedSecond as MemberSectionsViewModel
                 val navController = capturedThird as NavHostController
                 SettingsRow(stringResource(2131886134), 2131230842) {
-                    memberSectionsViewModel.openSection(adUiState, navController)
+                    memberSectionsViewModel.onEvent(GoToSelectDefaultCountry(navController))
                 }
             }
         }
