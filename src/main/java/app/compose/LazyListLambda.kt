@@ -73,7 +73,7 @@ class LazyListLambda(
                 val state: T0_2 = tertiary as Y_2
                 val intValue = p1 as Int
                 // The click is forwarded only while `state` is `false` and a handler exists.
-                if (!(state.getValue() as Boolean) && handler != null) {
+                if (!(state.value as Boolean) && handler != null) {
                     handler.onEvent(ImageClicked(intValue, navController))
                 }
                 return p_2.a
