@@ -1,7 +1,6 @@
 package app.compose
 
 import app.splash.CountriesViewModel
-import app.items.ItemsViewModel
 import adview.ImageClicked
 import adview.AdViewModel as ImageEventHandler
 import app.common.ContentTypeLambda
@@ -48,22 +47,6 @@ class LazyListLambda(
                 // One row per country, followed by a single trailing item.
                 listScope.l(size, null, contentType, h0.c_2(-632812321, itemContent, true))
                 i_2.k(listScope, AdScreen.listItemContent)
-                return p_2.a
-            }
-
-            1 -> {
-                val viewModel = primary as ItemsViewModel?
-                val context = tertiary as Context
-                val activity = secondary as Activity
-                val listScope = p1 as i_2
-                // A null view model yields no rows, not an error.
-                if (viewModel != null) {
-                    val items = viewModel.items
-                    val size = items.size
-                    val contentType = ContentTypeLambda(items, 2)
-                    val itemContent = ItemContentLambda(items, viewModel, context, activity)
-                    listScope.l(size, null, contentType, h0.c_2(-632812321, itemContent, true))
-                }
                 return p_2.a
             }
 

@@ -6,27 +6,13 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import app.adsettings.AdSettingsScreensKt;
-
-import app.adsettings.viewmodel.AdSettingsViewModel;
-
 import app.changepassword.ChangePasswordViewModel;
 
 import app.ui.login.LoginNavigation;
 
 import app.deletead.compose.DeleteAdButtonKt;
 
-import app.dispatch.DispatchScreensKt;
-
-import app.forgotpassword.ForgotPasswordScreenKt;
-
-import app.forgotpassword.viewmodel.ForgotPasswordViewModel;
-
-import app.login.LoginNavigation;
-
 import app.loginbyemail.LoginByEmailViewModel;
-
-import app.memberads.MemberAdScreens;
 
 import app.password.PasswordScreenKt;
 
@@ -37,8 +23,6 @@ import app.setpassword.SetPasswordViewModel;
 import app.signup.SignUpByEmailViewModel;
 
 import app.techsupport.TechSupportViewModel;
-
-import app.techsupport.ui.TechSupportScreenKt;
 
 import ha.p_2;
 
@@ -88,7 +72,7 @@ public final class FlowAction implements ua.e_2 {
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(flags | 1);
-                AdScreensKt.adScreen(currentId, param, onBackClick, composer, n);
+                bridge.Lowered.call("app.ads.AdScreensKt", "adScreen", null, currentId, param, onBackClick, composer.real, n);
                 break;
             }
             case 1: {
@@ -99,7 +83,7 @@ public final class FlowAction implements ua.e_2 {
                 // Flags is already passed to memberAdScreen as an argument here, so the value
                 // handed on is built from the fixed 385, not from flags | 1.
                 int n = Z.b_2.y(385);
-                MemberAdScreens.memberAdScreen(param, propertyId, flags, navigateToEdit, composer, n);
+                bridge.Lowered.call("app.ui.MemberAdScreens", "memberAdScreen", null, param, propertyId, flags, navigateToEdit, composer.real, n);
                 break;
             }
             case 2: {
@@ -108,7 +92,7 @@ public final class FlowAction implements ua.e_2 {
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).intValue();
                 int n = Z.b_2.y(flags | 1);
-                MemberAdScreens.uriImage(imageUri, param, onBackClick, composer, n);
+                bridge.Lowered.call("app.ui.MemberAdScreens", "uriImage", null, imageUri, param, onBackClick, composer.real, n);
                 break;
             }
             case 3: {
@@ -119,16 +103,16 @@ public final class FlowAction implements ua.e_2 {
                 // From this kind on, param and flags swap roles: param is ORed with 1 (e.g. 6
                 // becomes 7) and flags goes last.
                 int n = Z.b_2.y(param | 1);
-                DispatchScreensKt.dispatchScreen(navController, viewModel, composer, n, flags);
+                bridge.Lowered.call("app.ui.dispatch.DispatchScreenKt", "DispatchScreen", null, navController, viewModel, composer.real, n, flags);
                 break;
             }
             case 4: {
                 NavController navController = (NavController) this.target;
-                AdSettingsViewModel adSettingsViewModel = (AdSettingsViewModel) this.onResult;
+                ViewModel adSettingsViewModel = (ViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(param | 1);
-                AdSettingsScreensKt.adSettingsScreen(navController, adSettingsViewModel, composer, n, flags);
+                bridge.Lowered.call("app.adsettings.AdSettingsScreensKt", "adSettingsScreen", null, navController, adSettingsViewModel, composer.real, n, flags);
                 break;
             }
             case 5: {
@@ -137,16 +121,16 @@ public final class FlowAction implements ua.e_2 {
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(param | 1);
-                DeleteAdButtonKt.deleteAdScreen(navController, deleteAdViewModel, composer, n, flags);
+                bridge.Lowered.call("app.deletead.compose.DeleteAdButtonKt", "deleteAdScreen", null, navController, deleteAdViewModel, composer.real, n, flags);
                 break;
             }
             case 6: {
                 NavController navController = (NavController) this.target;
-                ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.onResult;
+                ViewModel forgotPasswordViewModel = (ViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(param | 1);
-                ForgotPasswordScreenKt.forgotPasswordScreen(navController, forgotPasswordViewModel, composer, n, flags);
+                bridge.Lowered.call("app.forgotpassword.ForgotPasswordScreenKt", "forgotPasswordScreen", null, navController, forgotPasswordViewModel, composer.real, n, flags);
                 break;
             }
             case 7: {
@@ -155,7 +139,7 @@ public final class FlowAction implements ua.e_2 {
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(param | 1);
-                LoginNavigation.loginScreen(navController, viewModel, composer, n, flags);
+                bridge.Lowered.call("app.login.ui.LoginNavigationKt", "loginScreen", null, navController, viewModel, composer.real, n, flags);
                 break;
             }
             case 8: {
@@ -164,11 +148,11 @@ public final class FlowAction implements ua.e_2 {
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(param | 1);
-                TechSupportScreenKt.techSupportScreen(navController, uiState, composer, n, flags);
+                bridge.Lowered.call("app.techsupport.TechSupportScreenKt", "TechSupportScreen", null, navController, uiState, composer.real, n, flags);
                 break;
             }
             case 9: {
-                NavController navController = (NavController) this.target;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
                 ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
@@ -182,7 +166,7 @@ public final class FlowAction implements ua.e_2 {
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(param | 1);
-                PasswordScreenKt.PasswordScreen(navController, setPasswordViewModel, composer, n, flags);
+                bridge.Lowered.call("app.password.PasswordScreenKt", "PasswordScreen", null, navController, setPasswordViewModel, composer.real, n, flags);
                 break;
             }
         }
@@ -193,7 +177,7 @@ public final class FlowAction implements ua.e_2 {
      * String and Uri are both Comparable, so this form serves kinds 0 to 2, whose branches cast
      * target to one of those.
      */
-    public FlowAction(Comparable target, int param, ha.c_2 onResult, int flags, int kind) {
+    public FlowAction(Comparable target, int param, kotlin.Function<?> onResult, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.param = param;
