@@ -4,7 +4,7 @@ import com.velmetro.app.views.intro.splash.vm.models.Section;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Callback2;
 
 /**
