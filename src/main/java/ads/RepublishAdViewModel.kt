@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class RepublishAdViewModel(
     private val appRepositoryFromApi: AppRepository,
     val sharedViewModel: SharedViewModel,
-    private val funError: ErrorHandler
+    val funError: ErrorHandler
 ): ViewModel() {
 
     val uiState = mutableStateOf((VmState()))

@@ -3,30 +3,29 @@ package app.auth;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ad.addedit.SplashViewModel;
+import app.ad.addedit.AddEditAdViewModel;
 import app.ad.addedit.BtnSubmitClicked;
 import app.deletead.DeleteAdViewModel;
-import deletead.ButtonDeleteAd;
+import app.deletead.ButtonDeleteAd;
 import ads.RepublishAdViewModel;
-import ads.ButtonRepublishAd;
 import app.navigation.LambdaDispatcher;
 import app.navigation2.NavigationActionHandler;
 import app.memberselect.MemberSectionsViewModel;
-import memberselect.MemberSectionsEvent;
+import app.memberselect.MemberSectionsEvents;
 import app.di.SharedViewModel;
-import review.ExecutionState;
+import app.state.ExecutionState;
 import review.StartReviewTask;
-import runtime.RememberedValue;
-import nav.NavController;
-import strings.StringUtils;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineBuilders;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
 import com.velmetro.app.views.intro.splash.vm.models.ResponseAppInitializeData;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action whose meaning depends on type. viewModel, firstArg and secondArg are cast
@@ -51,20 +50,20 @@ public final class ActionLambda implements Function0 {
             case 0:
                 ExecutionState executionState = (ExecutionState) this.viewModel;
                 Activity activity = (Activity) this.firstArg;
-                ((RememberedValue) this.secondArg).setValue(false);
+                ((MutableState) this.secondArg).setValue(false);
                 executionState.getClass();
                 // Only exceptions thrown by the launch call itself are caught here. They go to the
                 // error handler tagged "startReview".
                 try {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(executionState), null, new StartReviewTask(activity, executionState, null), 3);
                 } catch (Exception e) {
-                    executionState.errorHandler.handleError(e, "startReview", "ReviewViewModel");
+                    executionState.getErrorHandler().handleError(e, "startReview", "ReviewViewModel");
                 }
                 return Unit.INSTANCE;
             case 1:
-                SplashViewModel splashViewModel = (SplashViewModel) this.viewModel;
+                AddEditAdViewModel splashViewModel = (AddEditAdViewModel) this.viewModel;
                 NavController navController = (NavController) this.firstArg;
-                RememberedValue rememberedValue = (RememberedValue) this.secondArg;
+                MutableState rememberedValue = (MutableState) this.secondArg;
                 // The remembered value must hold a non-null Boolean, or unboxing throws. The
                 // toggle happens even when the view model is null.
                 rememberedValue.setValue(!((Boolean) rememberedValue.getValue()).booleanValue());
@@ -85,7 +84,7 @@ public final class ActionLambda implements Function0 {
                         // and "DeleteAdViewModel" rather than propagated.
                         deleteAdViewModel.deleteAd(str, new LambdaDispatcher(deleteAdViewModel, 6), new DeferredAction(8, deleteAdViewModel, buttonDeleteAd));
                     } catch (Exception e2) {
-                        deleteAdViewModel.errorHandler.handleError(e2, "onEvent", "DeleteAdViewModel");
+                        deleteAdViewModel.getFunError().handleError(e2, "onEvent", "DeleteAdViewModel");
                     }
                 }
                 return Unit.INSTANCE;
@@ -94,12 +93,12 @@ public final class ActionLambda implements Function0 {
                 String str2 = (String) this.firstArg;
                 NavController navController3 = (NavController) this.secondArg;
                 if (republishAdViewModel != null) {
-                    ButtonRepublishAd buttonRepublishAd = new ButtonRepublishAd(str2, navController3);
+                    ads.ButtonDeleteAd buttonRepublishAd = new ads.ButtonDeleteAd(str2, navController3);
                     try {
                         // Same pattern as the delete case, but errors go through funError instead.
                         republishAdViewModel.republishAd(str2, new LambdaDispatcher(republishAdViewModel, 10), new DeferredAction(16, republishAdViewModel, buttonRepublishAd));
                     } catch (Exception e3) {
-                        republishAdViewModel.funError.handleError(e3, "onEvent", "RepublishAdViewModel");
+                        republishAdViewModel.getFunError().handleError(e3, "onEvent", "RepublishAdViewModel");
                     }
                 }
                 return Unit.INSTANCE;
@@ -109,20 +108,20 @@ public final class ActionLambda implements Function0 {
                 NavController navController4 = (NavController) this.secondArg;
                 // Either a missing shared view model or missing initialize data leaves the member
                 // name null.
-                ResponseAppInitializeData responseAppInitializeData = sharedViewModel == null ? null : sharedViewModel.initializeData;
+                ResponseAppInitializeData responseAppInitializeData = sharedViewModel == null ? null : sharedViewModel.getSettings();
                 String member_NAME = responseAppInitializeData == null ? null : responseAppInitializeData.getMEMBER_NAME();
                 // The name-required event fires only when all three hold: the name is null or
                 // empty, the shared view model exists, and canAddAd is false. A null shared view
                 // model always falls through to navigation.
-                if ((member_NAME == null || member_NAME.length() == 0) && sharedViewModel != null && !sharedViewModel.canAddAd) {
+                if ((member_NAME == null || member_NAME.length() == 0) && sharedViewModel != null && !sharedViewModel.getCanAddAd()) {
                     // With a null sections view model the name-required event is dropped, and no
                     // navigation happens either.
                     if (memberSectionsViewModel != null) {
-                        memberSectionsViewModel.onEvent(MemberSectionsEvent.NAME_REQUIRED);
+                        memberSectionsViewModel.onEvent(MemberSectionsEvents.RequestShowDialog.INSTANCE);
                     }
                 } else {
                     // navController4 must be non-null on this path, or navigate throws.
-                    navController4.navigate(StringUtils.join("AddEditAdViewView?adIdSecure=".concat(""), "&insertOrUpdate=Insert"), new NavigationActionHandler(5));
+                    s2.NavControllerCalls.a(navController4, Intrinsics.stringPlus("AddEditAdViewView?adIdSecure=".concat(""), "&insertOrUpdate=Insert"), new NavigationActionHandler(5));
                 }
                 return Unit.INSTANCE;
         }

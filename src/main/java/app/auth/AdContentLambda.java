@@ -1,17 +1,16 @@
 package app.auth;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import app.sections.SectionsViewModel;
 import app.di.SharedViewModel;
-import review.ExecutionState;
+import app.state.ExecutionState;
 
-import runtime.Composer;
-import runtime.ComposerUtilsKt;
+import androidx.compose.runtime.Composer;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes MainNavHost with the captured arguments and flags, so the host can be run again with
@@ -40,9 +39,9 @@ public final class AdContentLambda implements Function2 {
         ((Integer) p1).getClass();
         // Setting bit 0 before updateChangedFlags means a captured $$changed of 0 becomes
         // updateChangedFlags(1). $$default is passed on unchanged.
-        int updatedChanged = ComposerUtilsKt.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = Z.b_2.y(this.$$changed | 1);
         NavController navController = this.$navState;
-        NavHostSetup.MainNavHost(navController, this.$viewModel, this.$sharedViewModel, this.$callbacks, composer, updatedChanged, this.$$default);
+        NavHostSetupKt.MainNavHost(navController, this.$viewModel, this.$sharedViewModel, this.$callbacks, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }
 }

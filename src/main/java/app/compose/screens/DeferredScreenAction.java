@@ -7,8 +7,6 @@ import com.velmetro.app.views.lists.adListToEdit.vm.ResponseAdListForEdit;
 import app.ad.views.AdImagesScreenKt;
 import app.adimages.viewmodel.EditAdImagesViewModel;
 
-import app.memberads.MemberAdScreens;
-
 import ha.p_2;
 
 /**
@@ -20,13 +18,13 @@ public final class DeferredScreenAction implements ua.e_2 {
 
     public final Object second;
 
-    public final ha.c_2 action;
+    public final kotlin.Function<?> action;
 
     public final int flags;
 
     public final int kind;
 
-    public DeferredScreenAction(Object first, Object second, ha.c_2 action, int flags, int kind) {
+    public DeferredScreenAction(Object first, Object second, kotlin.Function<?> action, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -48,7 +46,7 @@ public final class DeferredScreenAction implements ua.e_2 {
                 ((Integer) changed).getClass();
                 // Bit 0 is always set on the flags passed on, e.g. flags 4 becomes 5.
                 int n = Z.b_2.y(flags | 1);
-                AdScreensKt.adListToEditScreen(adList, navFn, onBackClick, composer, n);
+                bridge.Lowered.call("app.ads.AdScreensKt", "adListToEditScreen", null, adList, navFn, onBackClick, composer.real, n);
                 break;
             }
             case 1: {
@@ -58,7 +56,7 @@ public final class DeferredScreenAction implements ua.e_2 {
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(flags | 1);
-                MemberAdScreens.memberAdsScreen(myProperties, developerProperties, navigateToDetails, composer, n);
+                bridge.Lowered.call("app.ui.MemberAdScreens", "memberAdsScreen", null, myProperties, developerProperties, navigateToDetails, composer.real, n);
                 break;
             }
             default: {
@@ -67,7 +65,7 @@ public final class DeferredScreenAction implements ua.e_2 {
                 ua.a_2 onSaveClick = (ua.a_2) this.action;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).intValue();
-                AdImagesScreenKt.ImageActionRow(viewModel, onBackClick, onSaveClick, composer, Z.b_2.y(flags | 1));
+                AdImagesScreenKt.ImageActionRow(viewModel, onBackClick, onSaveClick, composer.real, Z.b_2.y(flags | 1));
                 break;
             }
         }
