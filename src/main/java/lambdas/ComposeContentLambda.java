@@ -1,24 +1,18 @@
 package lambdas;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
-import host.ScreenHost;
 
 import app.di.SharedViewModel;
 
-import adlist.AdListState;
 
-import material.IconButtonKt;
-import material.IconKt;
 
-import runtime.BooleanState;
-import runtime.MutableStateHolder;
-import runtime.ComposerEmptyKey;
-import runtime.Composer;
-import runtime.ComposerUtilsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import app.ad.addedit.SplashViewModel;
+import app.ad.addedit.AddEditAdViewModel;
 
 import android.content.Context;
 
@@ -31,30 +25,23 @@ import com.velmetro.app.views.lists.adListToEdit.vm.ResponseAdListForEdit;
 
 import base.Unit;
 
-import ui.ModifierCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import graphics.SolidColor;
-import graphics.ColorKt;
 
-import navigation.NavHostState;
-import navigation.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import sections.ContextHolder;
 
 import scroll.ScrollAnimation;
 
 import functions.Function2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Callback2;
 
-import views.ViewsKt;
 
-import foundation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
-import vector.VectorDefaults;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ad.editor.UpdateScreenKt;
 import app.deletead.DeleteAdViewModel;
@@ -66,16 +53,9 @@ import app.compose.screens.ScreenContentLambda;
 import app.imagepicker.ImagePickerViewsKt;
 import di.ColorResKt;
 import ads.RepublishAdViewModel;
-import factory.ViewModelFactoryKt;
 import notifications.ClearErrorAction;
-import parcel.ParcelWriter;
-import paths.PathBuilder;
-import owner.OwnerViewsKt;
-import composable.ComposableLambda;
-import composable.ComposableLambdaHelper;
-import list.ListState;
-import painter.PainterKt;
-import units.DpKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * One Function2 class serves several lambdas, and lambdaIndex picks the body. primary, secondary
@@ -101,7 +81,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int lambdaIndex = this.lambdaIndex;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (lambdaIndex) {
             // Cases that only forward to a composable pass the captured values, the composer and
             // updateChangedFlags(1), and ignore second.
@@ -110,15 +90,15 @@ public final class ComposeContentLambda implements Function2 {
                 final Context context = (Context) this.secondary;
                 final Callback2 onClick = (Callback2) this.tertiary;
                 final Composer composer = (Composer) first;
-                ContextHolder.sectionItem(section, context, onClick, composer, ComposerUtilsKt.updateChangedFlags(1));
+                bridge.Lowered.call("sections.ContextHolderKt", "sectionItem", null, section, context, onClick, composer, Z.b_2.y(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final NavController navController = (NavController) this.primary;
-                final ScreenHost screenHost = (ScreenHost) this.secondary;
+                final Object screenHost = this.secondary;
                 final SharedViewModel sharedViewModel = (SharedViewModel) this.tertiary;
                 final Composer composer = (Composer) first;
-                ViewModelFactoryKt.hostScreen(navController, screenHost, sharedViewModel, composer, ComposerUtilsKt.updateChangedFlags(1));
+                bridge.Lowered.call("factory.ViewModelFactoryKt", "hostScreen", null, navController, screenHost, sharedViewModel, composer, Z.b_2.y(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -126,7 +106,7 @@ public final class ComposeContentLambda implements Function2 {
                 final Context context = (Context) this.secondary;
                 final Callback2 onClick = (Callback2) this.tertiary;
                 final Composer composer = (Composer) first;
-                com.bumptech.glide.d_2.a(country, context, onClick, composer, ComposerUtilsKt.updateChangedFlags(1));
+                bridge.Lowered.call("com.bumptech.glide.d_2", "a", null, country, context, onClick, composer, Z.b_2.y(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -134,15 +114,15 @@ public final class ComposeContentLambda implements Function2 {
                 final UpdateViewModel updateViewModel = (UpdateViewModel) this.secondary;
                 final SharedViewModel sharedViewModel = (SharedViewModel) this.tertiary;
                 final Composer composer = (Composer) first;
-                ParcelWriter.updateDestination(navController, updateViewModel, sharedViewModel, composer, ComposerUtilsKt.updateChangedFlags(1));
+                app.update.UpdateScreenKt.UpdateScreen((NavHostController) navController, updateViewModel, composer, Z.b_2.y(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 final NavController navController = (NavController) this.primary;
-                final AdListState adListState = (AdListState) this.secondary;
+                final Object adListState = this.secondary;
                 final SharedViewModel sharedViewModel = (SharedViewModel) this.tertiary;
                 final Composer composer = (Composer) first;
-                ViewsKt.adListScreen(navController, adListState, sharedViewModel, composer, ComposerUtilsKt.updateChangedFlags(1));
+                bridge.Lowered.call("views.ViewsKt", "adListScreen", null, navController, adListState, sharedViewModel, composer, Z.b_2.y(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -153,19 +133,19 @@ public final class ComposeContentLambda implements Function2 {
                 final int changed = (Integer) second;
                 // The low two bits of second decide whether the body runs. When it does not run,
                 // skipToGroupEnd moves the composer past this group.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (new Z.o_2(composer).M(changed & 1, (changed & 3) != 2)) {
                     // The button content is a lambda remembered under a fixed key, so it keeps its
                     // identity across recompositions.
-                    IconButtonKt.iconButton(
+                    W.B0_2.b(
                             androidx.compose.foundation.layout.a_2.h(modifier, 0)
                                     .then(androidx.compose.foundation.layout.b_2.a),
-                            DpKt.of(16),
-                            IconButtonKt.iconButtonColors(ColorResKt.colorRes(2131100445, composer), composer, 0),
+                            M.e_2.a(16f),
+                            W.B0_2.g(ColorResKt.colorResource(2131100445, composer), new Z.o_2(composer), 0),
                             null,
                             null,
-                            ComposableLambdaHelper.rememberLambda(
-                                    -419523999, new ScreenContentLambda(callback, onSelect, adList, 0), composer),
-                            composer, 196614, 24);
+                            h0.d_2.d(
+                                    -419523999, new ScreenContentLambda(callback, onSelect, adList, 0), new Z.o_2(composer)),
+                            new Z.o_2(composer), 196614, 24);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -177,16 +157,16 @@ public final class ComposeContentLambda implements Function2 {
                 final Function1 onFirstAction = (Function1) this.secondary;
                 final Function1 onSecondAction = (Function1) this.tertiary;
                 final Composer composer = (Composer) first;
-                OwnerViewsKt.ownerCard(owner, onFirstAction, onSecondAction, composer, ComposerUtilsKt.updateChangedFlags(1));
+                bridge.Lowered.call("owner.OwnerViewsKt", "ownerCard", null, owner, onFirstAction, onSecondAction, composer, Z.b_2.y(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 final String headerName = (String) this.primary;
-                final SplashViewModel viewModel = (SplashViewModel) this.secondary;
+                final AddEditAdViewModel viewModel = (AddEditAdViewModel) this.secondary;
                 final NavController navController = (NavController) this.tertiary;
                 final Composer composer2 = (Composer) first;
                 final int changed = (Integer) second;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (new Z.o_2(composer2).M(changed & 1, (changed & 3) != 2)) {
                     int titleRes;
                     // headerName must not be null. The two branches open groups with different
                     // keys, so switching titles never reuses the other branch's slots.
@@ -200,17 +180,17 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // Each branch's group is closed only after the string lookup, so the lookup
                     // belongs to that group.
-                    String s = android.support.v4.media.session.a_2.J(titleRes, composer2);
-                    composer2.endGroup(false);
+                    String s = android.support.v4.media.session.a_2.J(titleRes, new Z.o_2(composer2));
+                    composer2.endReplaceGroup();
                     // A null viewModel, state or value leaves status null, so the button is not
                     // shown as executing.
                     ExecuteStatus status = null;
                     if (viewModel != null) {
-                        MutableStateHolder stateHolder = viewModel.state;
+                        MutableState stateHolder = viewModel.getUiState();
                         if (stateHolder != null) {
                             VmState value = (VmState) stateHolder.getValue();
                             if (value != null) {
-                                status = value.status;
+                                status = value.getSubmissionState();
                             }
                         }
                     }
@@ -219,11 +199,11 @@ public final class ComposeContentLambda implements Function2 {
                     Object action = composer2.rememberedValue();
                     // The click action is rebuilt only when navController changed or nothing is
                     // remembered yet. Otherwise the same instance is reused.
-                    if (controllerChanged || action == ComposerEmptyKey.EMPTY) {
+                    if (controllerChanged || action == Composer.Companion.getEmpty()) {
                         action = new ClearErrorAction(5, navController);
                         composer2.updateRememberedValue(action);
                     }
-                    DialogsKt.actionButton(s, true, executing, (Callback2) action, composer2, 48, 0);
+                    bridge.Lowered.call("app.dialogs.DialogsKt", "actionButton", null, s, true, executing, (Callback2) action, composer2, 48, 0);
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -231,11 +211,11 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final SplashViewModel viewModel = (SplashViewModel) this.primary;
+                final AddEditAdViewModel viewModel = (AddEditAdViewModel) this.primary;
                 final String firstText = (String) this.secondary;
                 final String secondText = (String) this.tertiary;
                 final Composer composer = (Composer) first;
-                UpdateScreenKt.updateScreen(viewModel, firstText, secondText, composer, ComposerUtilsKt.updateChangedFlags(1));
+                UpdateScreenKt.FailureSection(viewModel, firstText, secondText, composer, Z.b_2.y(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -243,7 +223,7 @@ public final class ComposeContentLambda implements Function2 {
                 final Function1 onFirstAction = (Function1) this.secondary;
                 final Function1 onSecondAction = (Function1) this.tertiary;
                 final Composer composer = (Composer) first;
-                ImagePickerViewsKt.imagePickerItem(model, onFirstAction, onSecondAction, composer, ComposerUtilsKt.updateChangedFlags(1));
+                ImagePickerViewsKt.imageItem(model, onFirstAction, onSecondAction, composer, Z.b_2.y(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -251,7 +231,7 @@ public final class ComposeContentLambda implements Function2 {
                 final Context context = (Context) this.secondary;
                 final Function1 onSelect = (Function1) this.tertiary;
                 final Composer composer = (Composer) first;
-                ImagePickerViewsKt.sectionPicker(section, context, onSelect, composer, ComposerUtilsKt.updateChangedFlags(1));
+                ImagePickerViewsKt.sectionCard(section, context, onSelect, composer, Z.b_2.y(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -259,7 +239,7 @@ public final class ComposeContentLambda implements Function2 {
                 final NavController navController = (NavController) this.secondary;
                 final DeleteAdViewModel deleteAdViewModel = (DeleteAdViewModel) this.tertiary;
                 final Composer composer3 = (Composer) first;
-                com.bumptech.glide.c_2.b(categoryTitle, navController, deleteAdViewModel, composer3, ComposerUtilsKt.updateChangedFlags(1));
+                app.deletead.DeleteAdScreenKt.DeleteAdScreen(categoryTitle, navController, deleteAdViewModel, composer3, Z.b_2.y(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -267,39 +247,39 @@ public final class ComposeContentLambda implements Function2 {
                 final NavController navController = (NavController) this.secondary;
                 final RepublishAdViewModel republishAdViewModel = (RepublishAdViewModel) this.tertiary;
                 final Composer composer = (Composer) first;
-                ViewModelFactoryKt.republishScreen(
-                        title, navController, republishAdViewModel, composer, ComposerUtilsKt.updateChangedFlags(1)
+                ads.RepublishAdScreenKt.RepublishAdScreen(
+                        title, navController, republishAdViewModel, composer, Z.b_2.y(1)
                 );
                 return Unit.INSTANCE;
             }
             case 13: {
                 final SharedViewModel appStateProvider = (SharedViewModel) this.primary;
-                final BooleanState alphaState = (BooleanState) this.secondary;
-                final BooleanState color = (BooleanState) this.tertiary;
+                final State alphaState = (State) this.secondary;
+                final State color = (State) this.tertiary;
                 final Composer composer4 = (Composer) first;
                 final int changed = (Integer) second;
-                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (new Z.o_2(composer4).M(changed & 1, (changed & 3) != 2)) {
                     ResponseAppInitializeData initializeData;
                     float floatValue;
                     // With a notification count of zero the icon is fully transparent; otherwise
                     // alphaState supplies the alpha.
-                    if (appStateProvider != null && (initializeData = appStateProvider.initializeData) != null
+                    if (appStateProvider != null && (initializeData = appStateProvider.getSettings()) != null
                             && initializeData.getNOTIFICATIONS_COUNT() == 0) {
                         floatValue = 0.0f;
                     }
                     else {
                         floatValue = ((Number) alphaState.getValue()).floatValue();
                     }
-                    Modifier iconModifier = PainterKt.alpha(modifier, floatValue);
+                    Modifier iconModifier = AlphaKt.alpha(modifier, floatValue);
                     ImageVector icon = ColorResKt.notificationsIcon;
                     // The vector, named "Filled.Notifications" on a 24 by 24 viewport, is built on
                     // first use and cached in the static ColorResKt.notificationsIcon, so later
                     // calls reuse it.
                     if (icon == null) {
-                        final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        final SolidColor solidColor = new SolidColor(ColorKt.DEFAULT_FILL);
-                        final PathBuilder pathBuilder = new PathBuilder(2);
+                        final y0.e_2 imageVectorBuilder = new y0.e_2("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = y0.H_2.a;
+                        final s0.K_2 solidColor = new s0.K_2(s0.q_2.b);
+                        final PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 22.0f);
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.horizontalLineToRelative(-4.0f);
@@ -320,30 +300,30 @@ public final class ComposeContentLambda implements Function2 {
                         pathBuilder.verticalLineToRelative(-1.0f);
                         pathBuilder.lineToRelative(-2.0f, -2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(
-                                imageVectorBuilder, pathBuilder.nodes, solidColor
+                        y0.e_2.a(
+                                imageVectorBuilder, pathBuilder.getNodes(), solidColor
                         );
-                        icon = imageVectorBuilder.build();
+                        icon = imageVectorBuilder.b();
                         ColorResKt.notificationsIcon = icon;
                     }
                     ResponseAppInitializeData currentData;
                     long tint;
                     // The zero-count check is repeated for the tint, so alpha and tint follow the
                     // same condition within one call.
-                    if (appStateProvider != null && (currentData = appStateProvider.initializeData) != null
+                    if (appStateProvider != null && (currentData = appStateProvider.getSettings()) != null
                             && currentData.getNOTIFICATIONS_COUNT() == 0) {
                         composer4.startReplaceGroup(774738167);
-                        tint = ColorResKt.colorRes(2131100476, composer4);
-                        composer4.endGroup(false);
+                        tint = ColorResKt.colorResource(2131100476, composer4);
+                        composer4.endReplaceGroup();
                     }
                     else {
                         // This branch opens and closes an empty group under its own key, so both
                         // branches emit one group each.
                         composer4.startReplaceGroup(774739709);
-                        composer4.endGroup(false);
-                        tint = ((ColorKt) color.getValue()).value;
+                        composer4.endReplaceGroup();
+                        tint = (Long) bridge.Lowered.callOn(color.getValue(), "unbox-impl");
                     }
-                    IconKt.icon(icon, "my notifications", iconModifier, tint, composer4, 48, 0);
+                    W.d0_2.b(icon, "my notifications", iconModifier, tint, new Z.o_2(composer4), 48, 0);
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -351,16 +331,16 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final NavHostState controller = (NavHostState) this.primary;
-                final ListState listState = (ListState) this.secondary;
-                final ComposableLambda content = (ComposableLambda) this.tertiary;
+                final Object controller = this.primary;
+                final Object listState = this.secondary;
+                final Object content = this.tertiary;
                 final Composer composer = (Composer) first;
-                PainterKt.navHost(
+                bridge.Lowered.call("painter.PainterKt", "navHost", null,
                         controller,
                         listState,
                         content,
                         composer,
-                        ComposerUtilsKt.updateChangedFlags(385)
+                        Z.b_2.y(385)
                 );
                 return Unit.INSTANCE;
             }
@@ -369,7 +349,7 @@ public final class ComposeContentLambda implements Function2 {
             default: {
                 final CoroutineScope coroutineScope = (CoroutineScope) this.primary;
                 final ScrollState scrollState = (ScrollState) this.secondary;
-                final NavHostState navHostState = (NavHostState) this.tertiary;
+                final Object navHostState = this.tertiary;
                 final float scrollValue = (Float) first;
                 CoroutineBuilders.launch(coroutineScope, null, new ScrollAnimation(
                         scrollValue, scrollState, navHostState,
