@@ -68,8 +68,10 @@ class AppComponent(@JvmField val module: ApplicationContextModule) :
         "app.update.UpdateViewModel",
     )
 
+    /** The view models by class name; the screens also ask for the one SharedViewModel as a view model. */
     private val viewModelProviders: Map<String, ga.a_2> =
-        viewModelClasses.withIndex().associate { (id, name) -> name to ComponentProvider(this, id, 1) }
+        viewModelClasses.withIndex().associate { (id, name) -> name to ComponentProvider(this, id, 1) } +
+            (SharedViewModel::class.java.name to ga.a_2 { sharedViewModelProvider.get() })
 
     fun viewModelKeys(): Set<String> = viewModelProviders.keys
 
