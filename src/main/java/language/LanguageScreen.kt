@@ -1,5 +1,7 @@
 package language
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -67,5 +69,5 @@ suspend fun chooseLanguage(
     navController: NavController
 ) {
     sharedViewModel.saveLanguage(appDatastore, language)
-    navController.navigate("SplashView") { popUpTo(0) { inclusive = true } }
+    withContext(Dispatchers.Main) { navController.navigate("SplashView") { popUpTo(0) { inclusive = true } } }
 }
