@@ -69,5 +69,5 @@ suspend fun chooseLanguage(
     navController: NavController
 ) {
     sharedViewModel.saveLanguage(appDatastore, language)
-    withContext(Dispatchers.Main) { navController.navigate("SplashView") { popUpTo(0) { inclusive = true } } }
+    withContext(Dispatchers.Main.immediate) { navController.navigate("SplashView") { popUpTo(0) { inclusive = true } } }
 }
