@@ -82,7 +82,8 @@ class MainMenuViewModelTest {
         assertEquals(listOf("11", "12", "99"), vm.sections.map { it.SECTION_SER })
         assertEquals(listOf("Home", "Cars"), vm.stackLive.map { it.SECTION_NAME })
 
-        shadowOf(Looper.getMainLooper()).idle()
+        // a frame passes, so the recomposition that registers the back handler has run
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(listOf("1", "2", "3", "99"), vm.sections.map { it.SECTION_SER })
         assertTrue(vm.stackLive.isEmpty())
