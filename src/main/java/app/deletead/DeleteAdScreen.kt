@@ -17,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -25,21 +26,43 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.navigation.routes.NavRoutes
+import app.di.SharedViewModel
 import app.submission.ExecuteStatus
+import app.submission.VmState
 import com.velmetro.app.R
 
 /**
  * Route DeleteAdView: asks before deleting the ad [adIdSecure]; once deleted, the message screen
  * says so and leads back to the member's ads.
  */
+@Composable
+fun DeleteAdScreen(adIdSecure: String, navController: NavController, viewModel: DeleteAdViewModel) =
+    AdActionScreen(
+        R.string.ad_menu_delete, R.string.delete_ad_question, R.string.ad_deleted_message,
+        viewModel.uiState, viewModel.sharedViewModel, navController
+    ) { onFailure, onSuccess -> viewModel.deleteAd(adIdSecure, onFailure, onSuccess) }
+
+/**
+ * The ad menu's confirm screens (delete, republish): [question] under an [action] title and button; the
+ * button runs [send] with its failure and success handlers. A failure shows its message; a success marks
+ * the member's ads for reload and opens the message screen with [doneMessage], leading back to them.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DeleteAdScreen(adIdSecure: String, navController: NavController, viewModel: DeleteAdViewModel) {
+fun AdActionScreen(
+    action: Int,
+    question: Int,
+    doneMessage: Int,
+    uiState: MutableState<VmState>,
+    sharedViewModel: SharedViewModel,
+    navController: NavController,
+    send: (onFailure: (Any?) -> Any?, onSuccess: () -> Any?) -> Unit
+) {
     val context = LocalContext.current
-    val state = viewModel.uiState.value
+    val state = uiState.value
     Scaffold(topBar = {
         TopAppBar(
-            title = { Text(stringResource(R.string.ad_menu_delete)) },
+            title = { Text(stringResource(action)) },
             navigationIcon = {
                 IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
             }
@@ -50,7 +73,7 @@ fun DeleteAdScreen(adIdSecure: String, navController: NavController, viewModel: 
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text(stringResource(R.string.delete_ad_question), style = MaterialTheme.typography.bodyLarge)
+            Text(stringResource(question), style = MaterialTheme.typography.bodyLarge)
             if (state.submissionState == ExecuteStatus.ExecuteFail) {
                 Text(state.errorMessage ?: "", color = colorResource(R.color.red))
             }
@@ -58,24 +81,21 @@ fun DeleteAdScreen(adIdSecure: String, navController: NavController, viewModel: 
                 CircularProgressIndicator(Modifier.size(38.dp))
             } else {
                 Button(onClick = {
-                    viewModel.deleteAd(
-                        adIdSecure,
+                    send(
                         { message ->
-                            viewModel.uiState.value = viewModel.uiState.value.copy(
-                                submissionState = ExecuteStatus.ExecuteFail, errorMessage = message as String?
-                            )
+                            uiState.value = uiState.value.copy(submissionState = ExecuteStatus.ExecuteFail, errorMessage = message as String?)
                         },
                         {
-                            viewModel.uiState.value = viewModel.uiState.value.copy(submissionState = ExecuteStatus.ExecuteOk)
-                            viewModel.sharedViewModel.needsRefresh = true
+                            uiState.value = uiState.value.copy(submissionState = ExecuteStatus.ExecuteOk)
+                            sharedViewModel.needsRefresh = true
                             navController.navigate(
                                 NavRoutes.buildMessageRoute(
-                                    context.getString(R.string.ad_deleted_message), "Success", context.getString(R.string.message_action_ok), "AdListToEdit", true
+                                    context.getString(doneMessage), "Success", context.getString(R.string.message_action_ok), "AdListToEdit", true
                                 )
                             )
                         }
                     )
-                }) { Text(stringResource(R.string.ad_menu_delete)) }
+                }) { Text(stringResource(action)) }
             }
         }
     }
