@@ -1,8 +1,7 @@
 package app.mainmenu
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.auth.MainNavHost
 import app.memberselect.GoToSelectDefaultCountry
 import app.memberselect.MemberSectionsEvents
@@ -23,11 +22,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.AppFixture
+import testing.ComposeActivityRegistered
 import testing.arg
 import testing.awaitUntil
 import testing.appNavController
@@ -37,6 +36,11 @@ import testing.route
 class MainMenuViewModelTest {
     @get:Rule
     val app = AppFixture()
+
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(ComposeActivityRegistered()).around(compose)
 
     private val section = { ser: String -> app.sharedViewModel.settings.SectionsList.single { it.SECTION_SER == ser } }
 
@@ -74,17 +78,15 @@ class MainMenuViewModelTest {
         loadSections()
         val vm = SectionsViewModel(app.application, app.sharedViewModel, app.errorHandler)
         assertEquals(listOf("1", "2", "3", "99"), vm.sections.map { it.SECTION_SER })
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { MainNavHost(appNavController(activity, "MainMenuView?defaultTab={defaultTab}"), vm, null, null) }
-        shadowOf(Looper.getMainLooper()).idle()
+        compose.setContent { MainNavHost(appNavController(compose.activity, "MainMenuView?defaultTab={defaultTab}"), vm, null, null) }
+        compose.waitForIdle()
 
         vm.onCardClick(OnCardClick(section("1"), appNavController(app.application, "MainMenuView?defaultTab={defaultTab}")))
         assertEquals(listOf("11", "12", "99"), vm.sections.map { it.SECTION_SER })
         assertEquals(listOf("Home", "Cars"), vm.stackLive.map { it.SECTION_NAME })
 
-        // a frame passes, so the recomposition that registers the back handler has run
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitForIdle()
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         assertEquals(listOf("1", "2", "3", "99"), vm.sections.map { it.SECTION_SER })
         assertTrue(vm.stackLive.isEmpty())
     }
