@@ -14,7 +14,7 @@ object StartUp : Area {
     /**
      * Answers ResponseAppInitializeData: every country and section, the towns and currencies of the
      * country sent (all of them before one is chosen), the version and limits of table appSettings, and
-     * the member's name and notification count when a MEMBER_ID is sent. A push token sent is kept in
+     * the member's name and notification count when the member's id is sent (USER_UNIQUE_ID). A push token sent is kept in
      * table pushTokens.
      */
     private fun appInitializeData(call: Call): String {
@@ -38,7 +38,7 @@ object StartUp : Area {
         reply.add("TownsList", rows(store.table("towns").filter(::ofCountry)))
         store.table("appSettings").firstOrNull()?.entrySet()?.forEach { (name, value) -> reply.add(name, value.deepCopy()) }
 
-        val memberId = call.text("MEMBER_ID")
+        val memberId = call.text("USER_UNIQUE_ID")
         if (!memberId.isNullOrEmpty()) {
             val member = store.table("members").firstOrNull { it.get("MEMBER_ID")?.asString == memberId }
             reply.addProperty("MemberNotExistsInDb", member == null)

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -36,8 +38,8 @@ import org.robolectric.annotation.GraphicsMode
  * part only. It starts the backend stand-in, points velmetro.baseUrl at it, launches the manifest's
  * MainActivity (with -Dstart.route=ROUTE as the navigation deep link the route stands for), then
  * prints the screen's texts and saves a screenshot after the start and after each step of
- * -Dstart.tap="A|B|label:=text": a text (or icon description) to tap, or text to type into the
- * field with that label.
+ * -Dstart.tap="A|B#2|label:=text": a text (or icon description) to tap (#2: its second node), or
+ * text to type into the field with that label; -Dstart.pick=FILE answers the image picker.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +59,9 @@ class StartApp {
             .setClassName(ApplicationProvider.getApplicationContext<Application>(), "com.velmetro.app.MainActivity")
         if (route.isNotEmpty()) intent.data = Uri.parse("android-app://androidx.navigation/$route")
         try {
-            ActivityScenario.launch<Activity>(intent).use {
+            ActivityScenario.launch<Activity>(intent).use { scenario ->
+                var main: Activity? = null
+                scenario.onActivity { main = it }
                 settle()
                 show(0, if (route.isEmpty()) "start" else "start at $route")
                 steps.forEachIndexed { index, step ->
@@ -66,9 +70,14 @@ class StartApp {
                         compose.onAllNodes(hasText(label, substring = true).and(hasSetTextAction())).onFirst()
                             .performTextInput(text)
                     } else {
-                        compose.onAllNodes(hasText(step).or(hasContentDescription(step))).onFirst().performClick()
+                        // "text#2": the second node with that text
+                        val (text, nth) = Regex("(.*)#(\\d+)").matchEntire(step)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (step to 1)
+                        val node = compose.onAllNodes(hasText(text).or(hasContentDescription(text)))[nth - 1]
+                        runCatching { node.performScrollTo() } // a node below the fold comes into view first
+                        node.performClick()
                     }
                     settle()
+                    if (pick.isNotEmpty()) answerPicker(main!!)
                     show(index + 1, step)
                 }
             }
@@ -77,18 +86,34 @@ class StartApp {
         }
     }
 
-    /** Lets the main thread, its delays and the app's background work run until the screen stops changing. */
+    /**
+     * -Dstart.pick=FILE: the app's own activity that was started for a result (the image picker) runs,
+     * the system chooser it opens answers FILE, and its result goes back to the app's activity.
+     */
+    private val pick = System.getProperty("start.pick", "")
+
+    private fun answerPicker(main: Activity) {
+        val started = shadowOf(main).nextStartedActivityForResult ?: return
+        val picker = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
+        shadowOf(picker).nextStartedActivityForResult?.let {
+            shadowOf(picker).receiveResult(it.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(pick).absoluteFile)))
+        }
+        shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        settle()
+    }
+
+    /** Lets the main thread, its delays and the app's background work (datastore writes take a while) run until the screen has not changed for some seconds. */
     private fun settle() {
         var last = ""
         var stable = 0
-        repeat(80) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS)
             compose.waitForIdle()
-            Thread.sleep(50)
+            Thread.sleep(200)
             val now = texts().joinToString("\n")
             stable = if (now == last && now.isNotEmpty()) stable + 1 else 0
             last = now
-            if (stable >= 6) return
+            if (stable >= 16) return
         }
     }
 

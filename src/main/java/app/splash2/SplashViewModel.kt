@@ -125,6 +125,7 @@ class SplashViewModel(
                 COUNTRY_SER = sharedViewModel.defaultCountryCode,
                 APPLICATION_ID = "1",
                 APPLICATION_VERSION_NAME = sharedViewModel.versionName,
+                USER_UNIQUE_ID = sharedViewModel.memberId,
                 FIREBASE_MESSAGING_TOKEN = sharedViewModel.firebaseMessagingToken,
                 PACKAGE_NAME = sharedViewModel.packageName
             )

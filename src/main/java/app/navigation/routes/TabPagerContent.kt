@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 import app.adlist.ui.AdListScreen
 import app.auth.MainNavHost
 import app.manageaccount.ManageMyAccountScreen
-import app.compose2.LoginContent
+import app.newad.NewAdScreen
 import app.techsupport.TechSupportScreen
 import app.ui.login.LoginNavigation
 import app.notifications.NotificationsScreen
@@ -34,7 +34,7 @@ fun TabPagerContent(routeId: Int, navController: NavHostController, currentPage:
                 MainNavHost(navController)
             }
             if (currentPage == 1) {
-                LoginContent(hiltViewModel(), navController)
+                NewAdScreen(null, navController)
             }
             if (currentPage == 2) {
                 AdListScreen("0", "0", stringResource(R.string.tab_favorites), true, navController)
