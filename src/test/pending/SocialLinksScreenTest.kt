@@ -32,11 +32,11 @@ class SocialLinksScreenTest {
         val vm = UpdateMySocialViewModel(app.appRepository, app.application, app.sharedViewModel.apply { memberId = "M1001" }, app.errorHandler)
         val nav = navController(app.application, "MessageView?massageText={massageText}&massageType={massageType}&buttonTitle={buttonTitle}&navigationTo={navigationTo}&popUp={popUp}")
         compose.setContent { MemberScreen(nav, vm, false, Z.o_2(currentComposer), 0, 0) }
-        compose.waitUntil(10000) { compose.onAllNodesWithText("https://facebook.example/sami").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10000) { compose.onAllNodesWithText("https://facebook.com/sami").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Facebook").performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(app.application).nextStartedActivity.action)
 
-        compose.onNodeWithText("https://facebook.example/sami").performTextReplacement("https://twitter.com/sami")
+        compose.onNodeWithText("https://facebook.com/sami").performTextReplacement("https://twitter.com/sami")
         compose.onNodeWithText("Save").performClick()
         compose.onNodeWithText("Enter a facebook.com link").assertExists()
         compose.onNodeWithText("https://twitter.com/sami").performTextReplacement("https://www.facebook.com/sami")

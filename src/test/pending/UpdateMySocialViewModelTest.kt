@@ -30,7 +30,7 @@ class UpdateMySocialViewModelTest {
     @Test
     fun updateTheLinksAndOpenOne() {
         val vm = model()
-        assertEquals("https://facebook.example/sami", vm.socialForm.value.facebook)
+        assertEquals("https://facebook.com/sami", vm.socialForm.value.facebook)
         vm.onEvent(FacebookValueChange(""))
         vm.onEvent(YoutubeValueChange("http://www.youtube.com/@sami"))
         vm.onEvent(WebsiteValueChange("https://sami-cars.com"))

@@ -19,7 +19,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
  * MainActivity (with -Dstart.route=ROUTE as the navigation deep link the route stands for), then
  * prints the screen's texts and saves a screenshot after the start and after each step of
  * -Dstart.tap="A|B#2|label:=text": a text (or icon description) to tap (#2: its second node), or
- * text to type into the field with that label; -Dstart.pick=FILE answers the image picker.
+ * text that replaces the text of the field with that label; -Dstart.pick=FILE answers the image picker.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,7 +68,7 @@ class StartApp {
                     if (":=" in step) {
                         val (label, text) = step.split(":=", limit = 2)
                         compose.onAllNodes(hasText(label, substring = true).and(hasSetTextAction())).onFirst()
-                            .performTextInput(text)
+                            .performTextReplacement(text)
                     } else {
                         // "text#2": the second node with that text
                         val (text, nth) = Regex("(.*)#(\\d+)").matchEntire(step)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (step to 1)
@@ -87,18 +87,22 @@ class StartApp {
     }
 
     /**
-     * -Dstart.pick=FILE: the app's own activity that was started for a result (the image picker) runs,
-     * the system chooser it opens answers FILE, and its result goes back to the app's activity.
+     * -Dstart.pick=FILE: a system chooser started for a result answers FILE; the app's own activity
+     * started for a result (the image picker) runs, with its chooser answering FILE, and hands its result back.
      */
     private val pick = System.getProperty("start.pick", "")
 
     private fun answerPicker(main: Activity) {
         val started = shadowOf(main).nextStartedActivityForResult ?: return
-        val picker = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
-        shadowOf(picker).nextStartedActivityForResult?.let {
-            shadowOf(picker).receiveResult(it.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(pick).absoluteFile)))
+        val picked = Intent().setData(Uri.fromFile(File(pick).absoluteFile))
+        val component = started.intent.component
+        if (component == null) {
+            shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, picked)
+        } else {
+            val picker = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started.intent).setup().get()
+            shadowOf(picker).nextStartedActivityForResult?.let { shadowOf(picker).receiveResult(it.intent, Activity.RESULT_OK, picked) }
+            shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         }
-        shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         settle()
     }
 

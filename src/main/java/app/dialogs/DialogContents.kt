@@ -10,8 +10,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Done
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -116,11 +116,11 @@ class DropdownArrowContent : ua.f_2 {
     }
 }
 
-/** Icon of the action row's floating button: a close mark while the row is open, a plus otherwise. */
+/** Icon of the action row's floating button (the forms' save): a close mark while the row is open, a tick named Save otherwise. */
 class ActionRowContentLambda(private val selected: Boolean, @Suppress("unused") private val kind: Int) : ua.e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         bridge.Draw.content(composer as Z.o_2) {
-            Icon(if (selected) Icons.Filled.Close else Icons.Filled.Add, contentDescription = null)
+            Icon(if (selected) Icons.Filled.Close else Icons.Filled.Done, if (selected) null else stringResource(R.string.ad_form_save))
         }
         return Unit
     }
