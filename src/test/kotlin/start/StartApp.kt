@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
  * MainActivity (with -Dstart.route=ROUTE as the navigation deep link the route stands for), then
  * prints the screen's texts and saves a screenshot after the start and after each step of
  * -Dstart.tap="A|B#2|label:=text": a text (or icon description) to tap (#2: its second node), or
- * text that replaces the text of the field with that label; -Dstart.pick=FILE answers the image picker.
+ * text that replaces the text of the field with that label ({code}: the stand-in's last printed code); -Dstart.pick=FILE answers the image picker.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,9 +48,14 @@ class StartApp {
     val compose = createEmptyComposeRule()
 
     private val shots = File("target/start").apply { mkdirs() }
+    private val printed = StringBuilder()
 
     @Test
     fun start() {
+        val out = System.out
+        System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) { out.write(b); printed.append(b.toChar()) }
+        }, true))
         val backend = Backend().start()
         System.setProperty("velmetro.baseUrl", backend.baseUrl)
         val route = System.getProperty("start.route", "")
@@ -66,7 +71,9 @@ class StartApp {
                 show(0, if (route.isEmpty()) "start" else "start at $route")
                 steps.forEachIndexed { index, step ->
                     if (":=" in step) {
-                        val (label, text) = step.split(":=", limit = 2)
+                        val (label, typed) = step.split(":=", limit = 2)
+                        // {code}: the last confirmation or reset code that the stand-in printed
+                        val text = typed.replace("{code}", Regex("code for \\S+ is (\\S+)").findAll(printed).lastOrNull()?.groupValues?.get(1) ?: "")
                         compose.onAllNodes(hasText(label, substring = true).and(hasSetTextAction())).onFirst()
                             .performTextReplacement(text)
                     } else {

@@ -156,10 +156,12 @@ class AccountJobsTest {
     fun deleteAccountRemovesTheMemberAndClearsTheSession() {
         runBlocking { app.sharedViewModel.saveCredentials(app.appDatastore, "M1002", "mona@example.com", "mona1234") }
         val vm = DeleteMyAccountViewModel(app.sharedViewModel, app.appRepository, app.appDatastore, app.errorHandler, app.application)
-        val nav = navController(app.application, "ManageMyAccountView", "DeleteMyAccountView", "SplashView").apply { navigate("ManageMyAccountView"); navigate("DeleteMyAccountView") }
+        val message = "MessageView?massageText={massageText}&massageType={massageType}&buttonTitle={buttonTitle}&navigationTo={navigationTo}&popUp={popUp}"
+        val nav = navController(app.application, "ManageMyAccountView", "DeleteMyAccountView", message).apply { navigate("ManageMyAccountView"); navigate("DeleteMyAccountView") }
 
         vm.onEvent(DeleteClicked(nav))
-        awaitUntil { nav.currentDestination?.route == "SplashView" }
+        awaitUntil { nav.currentDestination?.route == message }
+        assertEquals("SplashView", nav.currentBackStackEntry?.arguments?.getString("navigationTo"))
 
         assertNull(member("M1002"))
         assertNull(stored("MEMBER_ID"))

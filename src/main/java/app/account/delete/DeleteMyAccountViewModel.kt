@@ -42,9 +42,7 @@ class DeleteMyAccountViewModel(
                     deleteMyAccount(
                         onError = {errMessage->
                         },
-                        onSuccess = {
-                            event.navController.navigate("SplashView") { popUpTo(event.navController.graph.id) { inclusive = true } }
-                        }
+                        onSuccess = { app.auth.DeferredAction(19, event, this).invoke() }
                     )
                 }
             }
