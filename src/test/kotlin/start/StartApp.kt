@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,7 +19,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -36,10 +40,10 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README), not one of the tests (surefire leaves out start/): does the host's
  * part only. It starts the backend stand-in, points velmetro.baseUrl at it, launches the manifest's
- * MainActivity (with -Dstart.route=ROUTE as the navigation deep link the route stands for), then
+ * MainActivity (with -Dstart.seed=FILE as the stand-in's data, -Dstart.route=ROUTE as the navigation deep link the route stands for), then
  * prints the screen's texts and saves a screenshot after the start and after each step of
  * -Dstart.tap="A|B#2|label:=text": a text (or icon description) to tap (#2: its second node), or
- * text that replaces the text of the field with that label ({code}: the stand-in's last printed code); -Dstart.pick=FILE answers the image picker.
+ * "@x,y" to tap a point (buttons with no text print as [button @x,y]), or text that replaces the text of the field with that label ({code}: the stand-in's last printed code); -Dstart.pick=FILE answers the image picker.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +60,7 @@ class StartApp {
         System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
             override fun write(b: Int) { out.write(b); printed.append(b.toChar()) }
         }, true))
-        val backend = Backend().start()
+        val backend = Backend(File(System.getProperty("start.seed", "stubs/backend/seed.json"))).start()
         System.setProperty("velmetro.baseUrl", backend.baseUrl)
         val route = System.getProperty("start.route", "")
         val steps = System.getProperty("start.tap", "").split('|').filter { it.isNotBlank() }
@@ -76,6 +80,10 @@ class StartApp {
                         val text = typed.replace("{code}", Regex("code for \\S+ is (\\S+)").findAll(printed).lastOrNull()?.groupValues?.get(1) ?: "")
                         compose.onAllNodes(hasText(label, substring = true).and(hasSetTextAction())).onFirst()
                             .performTextReplacement(text)
+                    } else if (step.startsWith("@")) {
+                        // "@x,y": a tap at that point of the screen (printed for buttons with no text)
+                        val (x, y) = step.drop(1).split(',').map { it.trim().toFloat() }
+                        compose.onAllNodes(isRoot()).onFirst().performTouchInput { click(Offset(x, y)) }
                     } else {
                         // "text#2": the second node with that text
                         val (text, nth) = Regex("(.*)#(\\d+)").matchEntire(step)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (step to 1)
@@ -150,7 +158,9 @@ class StartApp {
             config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
             config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[field] $it" },
             config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "[icon] $it" },
-        ).filter { it.isNotBlank() }
+        ).filter { it.isNotBlank() }.ifEmpty {
+            if (SemanticsActions.OnClick in config) listOf("[button @${node.boundsInRoot.center.x.toInt()},${node.boundsInRoot.center.y.toInt()}]") else emptyList()
+        }
         val own = if (parts.isEmpty()) emptyList() else listOf("  ".repeat(depth) + parts.joinToString(" "))
         return own + node.children.flatMap { lines(it, if (parts.isEmpty()) depth else depth + 1) }
     }

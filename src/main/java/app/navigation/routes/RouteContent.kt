@@ -98,7 +98,7 @@ fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry:
                 // Bundle.getInt returns 0 for an absent key, so a route without defaultImageIndex
                 // opens at the first image.
                 val defaultImageIndex = backStackEntry.arguments?.getInt("defaultImageIndex")!!
-                ImagePreviewScreen(defaultImageIndex, navController, imageList.map { Uri.parse(it.IMAGE_LARGE_STAMPED) }, emptyList())
+                ImagePreviewScreen(defaultImageIndex, navController, imageList.map { Uri.parse(it.IMAGE_LARGE_STAMPED) }, emptyList(), hiltViewModel())
             }
         }
         12 -> {
