@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
  * MainActivity (with -Dstart.seed=FILE as the stand-in's data, -Dstart.route=ROUTE as the navigation deep link the route stands for), then
  * prints the screen's texts and saves a screenshot after the start and after each step of
  * -Dstart.tap="A|B#2|label:=text": a text (or icon description) to tap (#2: its second node), or
- * "@x,y" to tap a point (buttons with no text print as [button @x,y]), or text that replaces the text of the field with that label ({code}: the stand-in's last printed code); -Dstart.pick=FILE answers the image picker.
+ * "<back>" for the back key, "@x,y" to tap a point (buttons with no text print as [button @x,y]), or text that replaces the text of the field with that label ({code}: the stand-in's last printed code); -Dstart.pick=FILE answers the image picker.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +80,8 @@ class StartApp {
                         val text = typed.replace("{code}", Regex("code for \\S+ is (\\S+)").findAll(printed).lastOrNull()?.groupValues?.get(1) ?: "")
                         compose.onAllNodes(hasText(label, substring = true).and(hasSetTextAction())).onFirst()
                             .performTextReplacement(text)
+                    } else if (step == "<back>") {
+                        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     } else if (step.startsWith("@")) {
                         // "@x,y": a tap at that point of the screen (printed for buttons with no text)
                         val (x, y) = step.drop(1).split(',').map { it.trim().toFloat() }
