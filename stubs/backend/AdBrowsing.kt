@@ -46,7 +46,7 @@ object AdBrowsing : Area {
                     addProperty("AD_ID", ad.str("AD_ID"))
                     addProperty("AD_TITLE", ad.str("AD_TITLE"))
                     addProperty("AD_THUMBNAIL", thumbnail?.let { url(store, it.str("IMAGE_MEDIUM")) } ?: "")
-                    addProperty("FORMATTED_PRICE", "%,d".format(ad.str("AD_PRICE").toBigDecimal().toLong())) // the card adds CURRENCY_NAME
+                    addProperty("FORMATTED_PRICE", groupedPrice(ad.str("AD_PRICE")))
                     addProperty("CURRENCY_SER", ad.str("CURRENCY_SER"))
                     addProperty("CURRENCY_NAME", currency(store, ad))
                     addProperty("TOWN_NAME", town(store, ad))

@@ -172,7 +172,7 @@ object AdEditing : Area {
                         for (field in listOf("AD_ID_SECURE", "AD_ID", "AD_TITLE", "CURRENCY_SER")) addProperty(field, ad.str(field))
                         addProperty("AD_THUMBNAIL", thumbnail?.let { url(store, it.str("IMAGE_MEDIUM")) } ?: "")
                         addProperty("CURRENCY_NAME", name(store, "currencies", "CURRENCY_SER", ad.str("CURRENCY_SER"), "CURRENCY_NAME"))
-                        addProperty("FORMATTED_PRICE", "%,d".format(ad.str("AD_PRICE").toBigDecimal().toLong()))
+                        addProperty("FORMATTED_PRICE", groupedPrice(ad.str("AD_PRICE")))
                         addProperty("TOWN_NAME", name(store, "towns", "TOWN_SER", ad.str("TOWN_SER"), "TOWN_NAME"))
                         addProperty("AD_DATE_DESCRIPTION", ad.str("AD_START_DATE"))
                         addProperty("APPROVAL_STATUS_SER", ad.get("APPROVAL_STATUS_SER")?.asInt ?: 0)

@@ -24,3 +24,6 @@ fun interface Procedure {
 interface Area {
     fun register(procedures: MutableMap<String, Procedure>)
 }
+
+/** A price as the ad lists show it (the card adds the currency): digits grouped, no decimals. */
+fun groupedPrice(price: String): String = "%,d".format(price.toBigDecimal().toLong())

@@ -95,7 +95,7 @@ class StartApp {
                     }
                     settle()
                     if (pick.isNotEmpty()) answerPicker(main!!)
-                    else generateSequence { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }.forEach { println("(started: ${it.action} ${it.dataString ?: it.component?.className ?: ""} ${it.getStringExtra(Intent.EXTRA_TEXT) ?: ""})") }
+                    generateSequence { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }.forEach { println("(started: ${it.action} ${it.dataString ?: it.component?.className ?: ""} ${it.getStringExtra(Intent.EXTRA_TEXT) ?: ""})") }
                     show(index + 1, step)
                 }
             }
