@@ -82,7 +82,7 @@ object AdBrowsing : Area {
                 }
             })
             if (owner != null) add("AdOwner", JsonObject().apply {
-                for (field in OWNER_FIELDS) addProperty(field, owner.str(field))
+                for (field in OWNER_FIELDS) addProperty(field, owner.str(field).ifEmpty { null }) // a field the member left empty comes as null
                 addProperty("MEMBER_LOGO", owner.str("MEMBER_LOGO").let { if (it.isEmpty()) "" else url(store, it) })
             })
         }.toString()

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,8 +21,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -35,6 +39,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -47,12 +53,14 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp") // a phone-sized screen, so that dialogs show all they hold
 class StartApp {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     private val shots = File("target/start").apply { mkdirs() }
     private val printed = StringBuilder()
+    private var toast: android.widget.Toast? = null
 
     @Test
     fun start() {
@@ -72,7 +80,7 @@ class StartApp {
                 var main: Activity? = null
                 scenario.onActivity { main = it }
                 settle()
-                show(0, if (route.isEmpty()) "start" else "start at $route")
+                show(main!!, 0, if (route.isEmpty()) "start" else "start at $route")
                 steps.forEachIndexed { index, step ->
                     if (":=" in step) {
                         val (label, typed) = step.split(":=", limit = 2)
@@ -83,20 +91,23 @@ class StartApp {
                     } else if (step == "<back>") {
                         (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     } else if (step.startsWith("@")) {
-                        // "@x,y": a tap at that point of the screen (printed for buttons with no text)
+                        // "@x,y": a tap at that point of the top window, a dialog if one is open (printed for buttons with no text)
                         val (x, y) = step.drop(1).split(',').map { it.trim().toFloat() }
-                        compose.onAllNodes(isRoot()).onFirst().performTouchInput { click(Offset(x, y)) }
+                        compose.onAllNodes(isRoot()).onLast().performTouchInput { click(Offset(x, y)) }
                     } else {
                         // "text#2": the second node with that text
                         val (text, nth) = Regex("(.*)#(\\d+)").matchEntire(step)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (step to 1)
-                        val node = compose.onAllNodes(hasText(text).or(hasContentDescription(text)))[nth - 1]
+                        val named = hasText(text).or(hasContentDescription(text))
+                        // a clickable node of its own (an icon inside a field) before the merged node around it
+                        val own = compose.onAllNodes(named.and(hasClickAction()), useUnmergedTree = true)
+                        val node = if (own.fetchSemanticsNodes(false).size >= nth) own[nth - 1] else compose.onAllNodes(named)[nth - 1]
                         runCatching { node.performScrollTo() } // a node below the fold comes into view first
                         node.performClick()
                     }
                     settle()
                     if (pick.isNotEmpty()) answerPicker(main!!)
                     generateSequence { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }.forEach { println("(started: ${it.action} ${it.dataString ?: it.component?.className ?: ""} ${it.getStringExtra(Intent.EXTRA_TEXT) ?: ""})") }
-                    show(index + 1, step)
+                    show(main!!, index + 1, step)
                 }
             }
         } finally {
@@ -139,9 +150,11 @@ class StartApp {
         }
     }
 
-    private fun show(step: Int, title: String) {
+    private fun show(main: Activity, step: Int, title: String) {
         println("==== screen $step: $title")
         texts().forEach { println(it) }
+        hosted(main.window.decorView).forEach { println(it) }
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("(toast: ${ShadowToast.getTextOfLatestToast()})") }
         try {
             val image = compose.onAllNodes(isRoot()).onFirst().captureToImage().asAndroidBitmap()
             val file = File(shots, "screen-$step.png")
@@ -152,6 +165,11 @@ class StartApp {
         }
     }
 
+    /** The Android views that the screen's composables host (a banner ad), which have no texts of their own. */
+    private fun hosted(view: View): List<String> =
+        if (view.parent?.javaClass?.name?.endsWith("ViewFactoryHolder") == true) listOf("[view ${view.javaClass.simpleName} ${view.width}x${view.height}]")
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { hosted(group.getChildAt(it)) } } ?: emptyList()
+
     private fun texts(): List<String> =
         compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes(false).flatMap { lines(it, 0) }
 
@@ -160,7 +178,7 @@ class StartApp {
         val parts = listOfNotNull(
             config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
             config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[field] $it" },
-            config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "[icon] $it" },
+            config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.takeIf { it.isNotBlank() }?.let { "[icon] $it" },
         ).filter { it.isNotBlank() }.ifEmpty {
             if (SemanticsActions.OnClick in config) listOf("[button @${node.boundsInRoot.center.x.toInt()},${node.boundsInRoot.center.y.toInt()}]") else emptyList()
         }

@@ -82,7 +82,7 @@ class SplashViewModel(
                             navigateToNextStep(); return@loadAndShowConsentFormIfRequired
                         }
                         consentShown.value = true
-                        navigateToNextStep()
+                        ConsentRequester(this, context, navigateToNextStep).requestAds()
                     }
                 },
                 {

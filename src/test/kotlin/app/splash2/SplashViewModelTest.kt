@@ -91,6 +91,7 @@ class SplashViewModelTest {
         val nav = runSplash()
         assertEquals("MainMenuView?defaultTab={defaultTab}", nav.route)
         assertEquals("0", nav.arg("defaultTab"))
+        assertTrue("consent given, the ads have started", app.sharedViewModel.adsReady)
     }
 
     @Test
