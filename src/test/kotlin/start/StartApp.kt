@@ -2,6 +2,8 @@ package start
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -30,7 +32,15 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.datastore.AppDatastore
 import backend.Backend
+import kotlinx.coroutines.runBlocking
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.firebase.messaging.RemoteMessage
+import com.velmetro.app.MainActivity
+import com.velmetro.app.firebaseNotification.FcmService
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Rule
@@ -61,6 +71,7 @@ class StartApp {
     private val shots = File("target/start").apply { mkdirs() }
     private val printed = StringBuilder()
     private var toast: android.widget.Toast? = null
+    private var notifications = 0
 
     @Test
     fun start() {
@@ -79,7 +90,9 @@ class StartApp {
             ActivityScenario.launch<Activity>(intent).use { scenario ->
                 var main: Activity? = null
                 scenario.onActivity { main = it }
+                update?.let { days -> (app(main!!).appUpdateManager as FakeAppUpdateManager).apply { setUpdateAvailable(2); setClientVersionStalenessDays(days) } }
                 settle()
+                answerUpdate(main!!)
                 show(main!!, 0, if (route.isEmpty()) "start" else "start at $route")
                 steps.forEachIndexed { index, step ->
                     if (":=" in step) {
@@ -90,6 +103,15 @@ class StartApp {
                             .performTextReplacement(text)
                     } else if (step == "<back>") {
                         (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                    } else if (step.startsWith("<push:")) {
+                        // "<push:Title;Message>": a push message arrives (data payload)
+                        val (title, message) = step.removeSurrounding("<push:", ">").split(';', limit = 2)
+                        Robolectric.setupService(FcmService::class.java)
+                            .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("title", title).addData("message", message).build())
+                    } else if (step.startsWith("<token:")) {
+                        // "<token:T>": the push service hands the app a new token
+                        Robolectric.setupService(FcmService::class.java).onNewToken(step.removeSurrounding("<token:", ">"))
+                        println("(saved push token: ${runBlocking { AppDatastore(main!!.application).loadString("FIREBASE_MESSAGING_TOKEN") }})")
                     } else if (step.startsWith("@")) {
                         // "@x,y": a tap at that point of the top window, a dialog if one is open (printed for buttons with no text)
                         val (x, y) = step.drop(1).split(',').map { it.trim().toFloat() }
@@ -106,6 +128,7 @@ class StartApp {
                     }
                     settle()
                     if (pick.isNotEmpty()) answerPicker(main!!)
+                    answerUpdate(main!!)
                     generateSequence { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }.forEach { println("(started: ${it.action} ${it.dataString ?: it.component?.className ?: ""} ${it.getStringExtra(Intent.EXTRA_TEXT) ?: ""})") }
                     show(main!!, index + 1, step)
                 }
@@ -120,6 +143,31 @@ class StartApp {
      * started for a result (the image picker) runs, with its chooser answering FILE, and hands its result back.
      */
     private val pick = System.getProperty("start.pick", "")
+
+    /**
+     * -Dstart.update=DAYS: the store has a newer version, DAYS days after this one. The store's update
+     * screen stands in for the flow that the app starts: the user accepts, and a flexible update downloads.
+     */
+    private val update = System.getProperty("start.update", "").toIntOrNull()
+    private var updateAnswered = false
+
+    private fun app(main: Activity) = main as MainActivity
+
+    private fun answerUpdate(main: Activity) {
+        if (update == null || updateAnswered || shadowOf(main).lastIntentSenderRequest == null) return
+        updateAnswered = true
+        val manager = app(main).appUpdateManager as FakeAppUpdateManager
+        val type = if (app(main).updateType == 0) AppUpdateType.FLEXIBLE else AppUpdateType.IMMEDIATE
+        println("(update flow started: ${if (type == AppUpdateType.FLEXIBLE) "flexible" else "immediate"}; the user accepts)")
+        manager.startUpdateFlowForResult(manager.appUpdateInfo.result, main, AppUpdateOptions.defaultOptions(type), 0)
+        manager.userAcceptsUpdate()
+        if (type == AppUpdateType.FLEXIBLE) {
+            manager.downloadStarts()
+            manager.downloadCompletes()
+            shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS)
+            println("(update downloaded; installing: ${manager.isInstallSplashScreenVisible})")
+        }
+    }
 
     private fun answerPicker(main: Activity) {
         val started = shadowOf(main).nextStartedActivityForResult ?: return
@@ -155,6 +203,9 @@ class StartApp {
         texts().forEach { println(it) }
         hosted(main.window.decorView).forEach { println(it) }
         ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("(toast: ${ShadowToast.getTextOfLatestToast()})") }
+        val posted = shadowOf(main.getSystemService(NotificationManager::class.java)).allNotifications
+        posted.drop(notifications).forEach { println("(notification: ${it.extras.getString(Notification.EXTRA_TITLE)}: ${it.extras.getString(Notification.EXTRA_TEXT)})") }
+        notifications = posted.size
         try {
             val image = compose.onAllNodes(isRoot()).onFirst().captureToImage().asAndroidBitmap()
             val file = File(shots, "screen-$step.png")

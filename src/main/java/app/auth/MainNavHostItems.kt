@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -25,7 +26,8 @@ import lambdas.CardContent
 
 /**
  * The rows of MainNavHost: the path of the sections opened ("home" first), then a card per section
- * of the current level; a tap opens the section (its children, or its ads on the last level).
+ * of the current level; a tap opens the section (its children, or its ads on the last level). The
+ * first load also starts the in-app review.
  */
 fun LazyListScope.mainNavHostItems(
     sectionsViewModel: SectionsViewModel?,
@@ -37,6 +39,11 @@ fun LazyListScope.mainNavHostItems(
     currentActivity: Activity
 ) {
     if (sectionsViewModel == null) return
+    // The first load of the sections asks the store for a review until one has finished
+    // (ActionLambda kind 0: the first-load flag goes false, then StartReviewTask runs).
+    if (isFirstLoad.value && executionState != null && sharedViewModel?.rateAppFinished == false) {
+        item { LaunchedEffect(Unit) { ActionLambda(executionState, currentActivity, isFirstLoad, 0).invoke() } }
+    }
     val path = sectionsViewModel.stackLive
     if (path.isNotEmpty()) {
         item {

@@ -1,0 +1,104 @@
+package com.velmetro.app
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.di.AppComponent
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.firebase.messaging.RemoteMessage
+import com.velmetro.app.firebaseNotification.FcmService
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testing.AppFixture
+import x7.EntryPoints
+
+/** The app as it starts: MainActivity with the app's DI against the backend stand-in; the store's update and review fakes; push messages. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule(order = 0)
+    val app = AppFixture()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    /** Runs the main looper on, a quarter second at a time (the start-up waits seconds), until [done] holds. */
+    private fun until(done: () -> Boolean) {
+        repeat(240) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS)
+            compose.waitForIdle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes(false).isNotEmpty()
+
+    private fun tap(text: String) {
+        until { shows(text) }
+        compose.onAllNodes(hasText(text)).onFirst().performClick()
+    }
+
+    @Test
+    fun firstStartAsksLanguageAndCountryThenTheMenuAsksTheStoreForAReview() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            tap("English")
+            tap("Jordan Ads in")
+            until { shows("Cars") && shows("Real estate") }
+            until { runBlocking { app.appDatastore.loadBoolean("isUserFinishRateTheApp") } == true }
+        }
+    }
+
+    @Test
+    fun aVersionThreeDaysStaleGetsTheFlexibleUpdateWhichInstallsOnceDownloaded() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var main: MainActivity
+            scenario.onActivity { main = it }
+            val store = main.appUpdateManager as FakeAppUpdateManager
+            store.setUpdateAvailable(2)
+            store.setClientVersionStalenessDays(3)
+            until { shadowOf(main).lastIntentSenderRequest != null }
+            assertEquals(MainActivity.UPDATE_FLAG_NONE, main.updateType) // 0 is the flexible flow
+
+            // The store's update screen: the user accepts and the update downloads.
+            store.startUpdateFlowForResult(store.appUpdateInfo.result, main, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), 0)
+            store.userAcceptsUpdate()
+            store.downloadStarts()
+            store.downloadCompletes()
+            until { ShadowToast.getTextOfLatestToast() == main.getString(R.string.update_successful) }
+            until { store.isInstallSplashScreenVisible }
+        }
+    }
+
+    @Test
+    fun aPushMessageIsNotifiedAndANewTokenIsKept() {
+        val service = Robolectric.setupService(FcmService::class.java)
+        fun message(vararg data: Pair<String, String>) =
+            RemoteMessage.Builder("app@fcm.googleapis.com").apply { data.forEach { (key, value) -> addData(key, value) } }.build()
+        service.onMessageReceived(message("title" to "New offer", "message" to "Cars from 4000 JOD"))
+        service.onMessageReceived(message("title" to "No text")) // a message without its text shows nothing
+        val posted = shadowOf(app.application.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("New offer", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Cars from 4000 JOD", posted.extras.getString(Notification.EXTRA_TEXT))
+
+        service.onNewToken("token-2")
+        assertEquals("token-2", runBlocking { app.appDatastore.loadString("FIREBASE_MESSAGING_TOKEN") })
+        assertEquals("token-2", EntryPoints.get(AppComponent::class.java, app.application).sharedViewModelProvider.get().firebaseMessagingToken)
+    }
+}
