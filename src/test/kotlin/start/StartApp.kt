@@ -33,7 +33,9 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.AppDatastore
+import androidx.activity.ComponentActivity
 import backend.Backend
+import testing.navControllerOf
 import kotlinx.coroutines.runBlocking
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -56,7 +58,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README), not one of the tests (surefire leaves out start/): does the host's
  * part only. It starts the backend stand-in, points velmetro.baseUrl at it, launches the manifest's
- * MainActivity (with -Dstart.seed=FILE as the stand-in's data, -Dstart.route=ROUTE as the navigation deep link the route stands for), then
+ * MainActivity (with -Dstart.seed=FILE as the stand-in's data, -Dstart.route=ROUTE: that route opened once the app has started), then
  * prints the screen's texts and saves a screenshot after the start and after each step of
  * -Dstart.tap="A|B#2|label:=text": a text (or icon description) to tap (#2: its second node), or
  * "<back>" for the back key, "@x,y" to tap a point (buttons with no text print as [button @x,y]), or text that replaces the text of the field with that label ({code}: the stand-in's last printed code); -Dstart.pick=FILE answers the image picker.
@@ -85,13 +87,16 @@ class StartApp {
         val steps = System.getProperty("start.tap", "").split('|').filter { it.isNotBlank() }
         val intent = Intent(Intent.ACTION_MAIN)
             .setClassName(ApplicationProvider.getApplicationContext<Application>(), "com.velmetro.app.MainActivity")
-        if (route.isNotEmpty()) intent.data = Uri.parse("android-app://androidx.navigation/$route")
         try {
             ActivityScenario.launch<Activity>(intent).use { scenario ->
                 var main: Activity? = null
                 scenario.onActivity { main = it }
                 update?.let { days -> (app(main!!).appUpdateManager as FakeAppUpdateManager).apply { setUpdateAvailable(2); setClientVersionStalenessDays(days) } }
                 settle()
+                if (route.isNotEmpty()) {
+                    navControllerOf(main as ComponentActivity).navigate(route)
+                    settle()
+                }
                 answerUpdate(main!!)
                 show(main!!, 0, if (route.isEmpty()) "start" else "start at $route")
                 steps.forEachIndexed { index, step ->

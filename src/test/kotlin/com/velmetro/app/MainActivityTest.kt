@@ -2,6 +2,8 @@ package com.velmetro.app
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,6 +16,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.RemoteMessage
 import com.velmetro.app.firebaseNotification.FcmService
+import com.velmetro.app.views.ad.adView.vm.models.AdImages
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.AppFixture
+import testing.navControllerOf
 import x7.EntryPoints
 
 /** The app as it starts: MainActivity with the app's DI against the backend stand-in; the store's update and review fakes; push messages. */
@@ -62,6 +66,40 @@ class MainActivityTest {
             tap("Jordan Ads in")
             until { shows("Cars") && shows("Real estate") }
             until { runBlocking { app.appDatastore.loadBoolean("isUserFinishRateTheApp") } == true }
+        }
+    }
+
+    @Test
+    fun everyRouteOfTheGraphShowsItsScreen() {
+        // Each route that the graph registers (LambdaDispatcher kind 1) with a text of its screen; TemplateView has none.
+        val screens = listOf(
+            "SplashView" to "Velmetro", "UpdateView" to "A new version is available", "LanguageView" to "Choose your language",
+            "CountriesView" to "Choose a country", "SignUpByEmailView" to "Create an account", "ConfirmEmailView" to "Confirm your e-mail",
+            "LoginByEmailView" to "Forgot your password?", "SignInByMenuView" to "Continue with Google",
+            "RequestResetPasswordView" to "Reset your password", "PrivacyPolicyView" to "Privacy policy",
+            "TermsAndConditionsView" to "Terms and conditions", "AboutAppView" to "About the app", "TechSupportView" to "Technical support",
+            "NotificationsView" to "Please sign in first", "ManageMyAccountView" to "Log out", "ChangeMyPasswordView" to "Current password",
+            "DeleteMyAccountView" to "Keep my account", "SetPasswordView" to "Confirm password", "SignInWithGoogleView" to "Continue with Google",
+            "UpdateMySocialView" to "Social media links", "UpdateMyProfileView" to "Member Name",
+            "MessageView?massageText=Saved&massageType=1&buttonTitle=Continue&navigationTo=SplashView&popUp=true" to "Saved",
+            "TelveDor?sectionId=11&sectionParentId=1&sectionName=Cars&onlyFav=false" to "Kia Rio 2018", "AdView?adId=501" to "Ad details",
+            "AdImageView?defaultImageIndex=0" to "1 / 1", "MainMenuView?defaultTab=0" to "Real estate",
+            "OwnerImageView?imageUrl=${Uri.encode(app.backend.baseUrl + "images/members/m1001.png")}" to "Ad details",
+            "SetNewPasswordView?email=mona@example.com" to "Set a new password", "AddEditAdViewView?adIdSecure=&insertOrUpdate=Insert" to "New ad",
+            "DeleteAdView?adIdSecure=a501" to "Delete ad", "RepublishAdView?adIdSecure=a502" to "Republish ad",
+            "EditAdImagesView?adIdSecure=a501" to "Ad images",
+        )
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var main: MainActivity
+            scenario.onActivity { main = it }
+            until { shows("English") }
+            for ((route, text) in screens) {
+                val navController = navControllerOf(main)
+                // AdImageView shows the images that the screen before it hands over.
+                navController.currentBackStackEntry!!.savedStateHandle["imageList"] = listOf(AdImages(IMAGE_LARGE_STAMPED = app.backend.baseUrl + "images/ads/501-1.png"))
+                navController.navigate(route)
+                until { navController.currentBackStackEntry?.arguments != null && shows(text) }
+            }
         }
     }
 
