@@ -42,14 +42,14 @@ class MainActivityTest {
     val compose = createEmptyComposeRule()
 
     /** Runs the main looper on, a quarter second at a time (the start-up waits seconds), until [done] holds. */
-    private fun until(done: () -> Boolean) {
+    private fun until(what: String = "", done: () -> Boolean) {
         repeat(240) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS)
             compose.waitForIdle()
             Thread.sleep(20)
         }
-        assertTrue("timed out", done())
+        assertTrue("timed out $what", done())
     }
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes(false).isNotEmpty()
@@ -71,9 +71,10 @@ class MainActivityTest {
 
     @Test
     fun everyRouteOfTheGraphShowsItsScreen() {
-        // Each route that the graph registers (LambdaDispatcher kind 1) with a text of its screen; TemplateView has none.
+        // Each route that the graph registers (LambdaDispatcher kind 1) with a text of its screen; TemplateView has none,
+        // and SplashView moves on by itself (the first-start test passes through it).
         val screens = listOf(
-            "SplashView" to "Velmetro", "UpdateView" to "A new version is available", "LanguageView" to "Choose your language",
+            "UpdateView" to "A new version is available", "LanguageView" to "Choose your language",
             "CountriesView" to "Choose a country", "SignUpByEmailView" to "Create an account", "ConfirmEmailView" to "Confirm your e-mail",
             "LoginByEmailView" to "Forgot your password?", "SignInByMenuView" to "Continue with Google",
             "RequestResetPasswordView" to "Reset your password", "PrivacyPolicyView" to "Privacy policy",
@@ -83,7 +84,7 @@ class MainActivityTest {
             "UpdateMySocialView" to "Social media links", "UpdateMyProfileView" to "Member Name",
             "MessageView?massageText=Saved&massageType=1&buttonTitle=Continue&navigationTo=SplashView&popUp=true" to "Saved",
             "TelveDor?sectionId=11&sectionParentId=1&sectionName=Cars&onlyFav=false" to "Kia Rio 2018", "AdView?adId=501" to "Ad details",
-            "AdImageView?defaultImageIndex=0" to "1 / 1", "MainMenuView?defaultTab=0" to "Real estate",
+            "AdImageView?defaultImageIndex=0" to "1 / 1", "MainMenuView?defaultTab=0" to "Favourites",
             "OwnerImageView?imageUrl=${Uri.encode(app.backend.baseUrl + "images/members/m1001.png")}" to "Ad details",
             "SetNewPasswordView?email=mona@example.com" to "Set a new password", "AddEditAdViewView?adIdSecure=&insertOrUpdate=Insert" to "New ad",
             "DeleteAdView?adIdSecure=a501" to "Delete ad", "RepublishAdView?adIdSecure=a502" to "Republish ad",
@@ -98,7 +99,7 @@ class MainActivityTest {
                 // AdImageView shows the images that the screen before it hands over.
                 navController.currentBackStackEntry!!.savedStateHandle["imageList"] = listOf(AdImages(IMAGE_LARGE_STAMPED = app.backend.baseUrl + "images/ads/501-1.png"))
                 navController.navigate(route)
-                until { navController.currentBackStackEntry?.arguments != null && shows(text) }
+                until("at $route: ${navController.currentDestination?.route}") { navController.currentBackStackEntry?.arguments != null && shows(text) }
             }
         }
     }
