@@ -10,13 +10,11 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -212,7 +210,10 @@ class StartApp {
         posted.drop(notifications).forEach { println("(notification: ${it.extras.getString(Notification.EXTRA_TITLE)}: ${it.extras.getString(Notification.EXTRA_TEXT)})") }
         notifications = posted.size
         try {
-            val image = compose.onAllNodes(isRoot()).onFirst().captureToImage().asAndroidBitmap()
+            // The activity's window drawn on a bitmap (captureToImage waits for a frame callback that this thread would run)
+            val window = main.window.decorView
+            val image = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+            window.draw(android.graphics.Canvas(image))
             val file = File(shots, "screen-$step.png")
             file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("(screenshot: ${file.path})")

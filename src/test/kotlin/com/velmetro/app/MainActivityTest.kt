@@ -5,6 +5,12 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -46,13 +52,23 @@ class MainActivityTest {
         repeat(240) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS)
-            compose.waitForIdle()
+            compose.mainClock.advanceTimeBy(250) // Compose's frames, without waiting for it to be idle
             Thread.sleep(20)
         }
         assertTrue("timed out $what", done())
     }
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes(false).isNotEmpty()
+
+    /** Whether a compose view under [view] shows [text] now (read without waiting for Compose to be idle). */
+    private fun showsNow(view: View, text: String): Boolean = when (view) {
+        is ViewRootForTest -> holds(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        is ViewGroup -> (0 until view.childCount).any { showsNow(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun holds(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || node.children.any { holds(it, text) }
 
     private fun tap(text: String) {
         until { shows(text) }
@@ -99,7 +115,7 @@ class MainActivityTest {
                 // AdImageView shows the images that the screen before it hands over.
                 navController.currentBackStackEntry!!.savedStateHandle["imageList"] = listOf(AdImages(IMAGE_LARGE_STAMPED = app.backend.baseUrl + "images/ads/501-1.png"))
                 navController.navigate(route)
-                until("at $route: ${navController.currentDestination?.route}") { navController.currentBackStackEntry?.arguments != null && shows(text) }
+                until("at $route") { navController.currentBackStackEntry?.arguments != null && showsNow(main.window.decorView, text) }
             }
         }
     }
