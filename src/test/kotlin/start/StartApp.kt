@@ -31,7 +31,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.AppDatastore
-import androidx.activity.ComponentActivity
 import backend.Backend
 import testing.navControllerOf
 import kotlinx.coroutines.runBlocking
@@ -86,13 +85,13 @@ class StartApp {
         val intent = Intent(Intent.ACTION_MAIN)
             .setClassName(ApplicationProvider.getApplicationContext<Application>(), "com.velmetro.app.MainActivity")
         try {
-            ActivityScenario.launch<Activity>(intent).use { scenario ->
-                var main: Activity? = null
+            ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+                var main: MainActivity? = null
                 scenario.onActivity { main = it }
-                update?.let { days -> (app(main!!).appUpdateManager as FakeAppUpdateManager).apply { setUpdateAvailable(2); setClientVersionStalenessDays(days) } }
+                update?.let { days -> (main!!.appUpdateManager as FakeAppUpdateManager).apply { setUpdateAvailable(2); setClientVersionStalenessDays(days) } }
                 settle()
                 if (route.isNotEmpty()) {
-                    navControllerOf(main as ComponentActivity).navigate(route)
+                    navControllerOf(main!!).navigate(route)
                     settle()
                 }
                 answerUpdate(main!!)
@@ -105,7 +104,7 @@ class StartApp {
                         compose.onAllNodes(hasText(label, substring = true).and(hasSetTextAction())).onFirst()
                             .performTextReplacement(text)
                     } else if (step == "<back>") {
-                        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                        main!!.onBackPressedDispatcher.onBackPressed()
                     } else if (step.startsWith("<push:")) {
                         // "<push:Title;Message>": a push message arrives (data payload)
                         val (title, message) = step.removeSurrounding("<push:", ">").split(';', limit = 2)
@@ -154,13 +153,11 @@ class StartApp {
     private val update = System.getProperty("start.update", "").toIntOrNull()
     private var updateAnswered = false
 
-    private fun app(main: Activity) = main as MainActivity
-
-    private fun answerUpdate(main: Activity) {
+    private fun answerUpdate(main: MainActivity) {
         if (update == null || updateAnswered || shadowOf(main).lastIntentSenderRequest == null) return
         updateAnswered = true
-        val manager = app(main).appUpdateManager as FakeAppUpdateManager
-        val type = if (app(main).updateType == 0) AppUpdateType.FLEXIBLE else AppUpdateType.IMMEDIATE
+        val manager = main.appUpdateManager as FakeAppUpdateManager
+        val type = if (main.updateType == 0) AppUpdateType.FLEXIBLE else AppUpdateType.IMMEDIATE
         println("(update flow started: ${if (type == AppUpdateType.FLEXIBLE) "flexible" else "immediate"}; the user accepts)")
         manager.startUpdateFlowForResult(manager.appUpdateInfo.result, main, AppUpdateOptions.defaultOptions(type), 0)
         manager.userAcceptsUpdate()
