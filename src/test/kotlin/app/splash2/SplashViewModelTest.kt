@@ -114,5 +114,8 @@ class SplashViewModelTest {
         countries.onCardClickCoroutine(OnCardClick(countries.countries[1], nav))
         assertEquals("SplashView", nav.route)
         assertEquals("2", app.appDatastore.loadString("defaultCountrySer"))
+        // No day's app data is left behind, so the splash asks the server with the new country.
+        assertEquals(null, app.appDatastore.loadString("isSettingsSavedForDay"))
+        assertEquals(null, app.appDatastore.loadString("settings"))
     }
 }
