@@ -43,7 +43,7 @@ import app.ad.owner.AdOwnerSection
 import app.submission.ExecuteStatus
 import app.memberselect.MemberSectionsViewModel
 import app.techsupport.TechSupportViewModel
-import app.techsupport.BtnSubmitClicked
+import app.auth.DeferredAction
 import app.techsupport.MessageValueEntered
 import app.memberselect.GoToSelectDefaultCountry
 import adview.OnMemberLogoClicked
@@ -223,7 +223,7 @@ class ScreenContentLambda(
                         stringResource(2131886597),
                         techSupportViewModel?.uiState?.value?.submissionState == ExecuteStatus.Executing,
                         true,
-                        onClick = { techSupportViewModel?.onEvent(BtnSubmitClicked(navController)) }
+                        onClick = { DeferredAction(26, techSupportViewModel, navController)() }
                     )
                 }
             }
