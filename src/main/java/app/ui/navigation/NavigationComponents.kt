@@ -64,6 +64,7 @@ import androidx.navigation.NavHostController
 import com.velmetro.app.R
 import app.di.SharedViewModel
 import app.ui.tab.TabItem
+import lambdas.ComposeContentLambda
 
 /**
  * Navigation-related UI components.
@@ -312,7 +313,7 @@ fun NotificationTopBar(
 
     // Over 750 ms the tint moves from the header text colour to the highlight colour. With Restart
     // it then jumps straight back instead of reversing.
-    val animatedColor by colorTransition.animateColor(
+    val animatedColor = colorTransition.animateColor(
         initialValue = endContent,
         targetValue = notificationColor,
         animationSpec = infiniteRepeatable(
@@ -324,7 +325,7 @@ fun NotificationTopBar(
     // This is a separate transition at 800 ms, so the pulse drifts out of phase with the colour
     // cycle. Both animations run for as long as the bar is composed, whatever the notification
     // state.
-    val scale by rememberInfiniteTransition(label = "").animateFloat(
+    val scale = rememberInfiniteTransition(label = "").animateFloat(
         initialValue = 1.0f,
         targetValue = 1.2f,
         animationSpec = infiniteRepeatable(animation = tween(durationMillis = 800))
@@ -344,12 +345,7 @@ fun NotificationTopBar(
         },
         actions = {
             IconButton(onClick = onNotificationClick) {
-                Icon(
-                    imageVector = Icons.Filled.Notifications,
-                    contentDescription = null,
-                    tint = animatedColor,
-                    modifier = Modifier.scale(scale)
-                )
+                (ComposeContentLambda(viewModel, scale, animatedColor, 13) as Any as @Composable () -> Unit)()
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
