@@ -183,12 +183,13 @@ class StartApp {
         settle()
     }
 
-    /** Lets the main thread, its delays and the app's background work (datastore writes take a while) run until the screen has not changed for some seconds. */
+    /** Lets the main thread, its delays, Compose's clock (a delay in a LaunchedEffect) and the app's background work (datastore writes take a while) run until the screen has not changed for some seconds. */
     private fun settle() {
         var last = ""
         var stable = 0
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(250)
             compose.waitForIdle()
             Thread.sleep(200)
             val now = texts().joinToString("\n")
