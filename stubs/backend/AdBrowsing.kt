@@ -19,7 +19,8 @@ object AdBrowsing : Area {
 
     /**
      * One page (Page, from 1) of the active ads of section Q1 and its subsections, in country
-     * COUNTRY_SER when given, newest first; with Q9 "true", the favourites of MEMBER_ID instead.
+     * COUNTRY_SER when given, newest first; Q1 "All ads" inside a section (Q2, the section it is listed
+     * in) lists that section's ads, at the top every ad; with Q9 "true", the favourites of MEMBER_ID instead.
      */
     private fun adList(call: Call): String {
         val store = call.store
@@ -28,11 +29,11 @@ object AdBrowsing : Area {
             val favorites = store.table("favorites").filter { it.str("MEMBER_ID") == member }.map { it.str("AD_ID") }
             store.table("ads").filter { it.str("AD_ID") in favorites }
         } else {
-            val section = call.text("Q1").orEmpty()
-            val sections = store.table("sections").filter { it.str("PARENT_SECTION_SER") == section }
-                .map { it.str("SECTION_SER") } + section
+            val parent = call.text("Q2").takeIf { q2 -> store.table("sections").any { it.str("SECTION_SER") == q2 } }
+            val section = call.text("Q1").orEmpty().let { if (it == ALL_SECTIONS) parent else it }
+            val sections = section?.let { subtree(store, it) }
             val country = call.text("COUNTRY_SER").orEmpty()
-            store.table("ads").filter { section == ALL_SECTIONS || it.str("SECTION_SER") in sections }
+            store.table("ads").filter { sections == null || it.str("SECTION_SER") in sections }
                 .filter { country.isEmpty() || it.str("COUNTRY_SER") == country }
         }
         val page = call.text("Page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
@@ -111,6 +112,11 @@ object AdBrowsing : Area {
         "WHATSAPP_MOBILE_1", "WHATSAPP_MOBILE_2", "FACEBOOK_LINK", "YOUTUBE_LINK", "TELEGRAM_LINK", "INSTGRAM_LINK",
         "WEBSITE_LINK", "SNAPCHAT", "TIKTOK", "EMAIL_LINK", "MEMBER_OR_STORE"
     )
+
+    /** SECTION_SER [section] and every section below it. */
+    private fun subtree(store: Store, section: String): Set<String> =
+        store.table("sections").filter { it.str("PARENT_SECTION_SER") == section }
+            .flatMap { subtree(store, it.str("SECTION_SER")) }.toSet() + section
 
     private fun findAd(store: Store, adId: String?): JsonObject =
         store.table("ads").firstOrNull { it.str("AD_ID") == adId } ?: throw BusinessError("The ad was not found")
