@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Card
@@ -27,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.dialogs.showTopBar
+import app.imagepicker.PickerItemContent
 import app.di.SharedViewModel
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
@@ -36,7 +36,7 @@ import notifications.NotificationsTitleViewModel
 
 /**
  * Route NotificationsView: the heading and title (NotificationContentLambda kind 0), then the
- * member's notifications, each with a delete button.
+ * member's notifications, each with a delete button (PickerItemContent's notification rows).
  */
 @Composable
 fun NotificationsScreen(
@@ -63,18 +63,15 @@ fun NotificationsScreen(
                 modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                items(viewModel?.notificationList ?: emptyList()) { notification ->
-                    val id = notification.NOTIFICATION_ID.orEmpty()
-                    NotificationItem(notification) {
-                        viewModel?.deleteNotification(id, { viewModel.deleteNotificationById(id) }, { })
-                    }
-                }
+                val notifications = viewModel?.notificationList ?: emptyList()
+                // called, not handed over: the class's Function4 bridge is not the composable lowering's
+                items(notifications.size) { PickerItemContent(notifications, viewModel, navController, 2)(this, it) }
             }
         }
     }
 }
 
-/** One notification: its text and icon (NotificationContentLambda's row) and a delete button. */
+/** One notification row of PickerItemContent: its text and icon (NotificationContentLambda's row) and a delete button. */
 @Composable
 fun NotificationItem(notification: ResponseMemberNotifications, onDelete: () -> Unit) {
     Card(Modifier.fillMaxWidth()) {
