@@ -174,23 +174,3 @@ class SelectableClickAction(
         return Unit
     }
 }
-
-/**
- * The two slots DialogsKt takes from notifications' content lambda while that file is not in the build:
- * kind 2 the button label (padded text), kind 3 the tinted icon badge's icon.
- */
-class DialogSlotContent(private val payload: Any?, private val kind: Int) : ua.f_2 {
-    /** The button's (RowScope) or card's (ColumnScope) content: scope, composer, changed. */
-    override fun c(scope: Any?, composer: Any?, changed: Any?): Any? {
-        bridge.Draw.content(composer as Z.o_2) {
-            if (kind == 2) {
-                Text(payload as String, Modifier.padding(horizontal = 8.dp, vertical = 4.dp), style = MaterialTheme.typography.titleMedium)
-            } else {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                    Icon(payload as androidx.compose.ui.graphics.vector.ImageVector, contentDescription = null)
-                }
-            }
-        }
-        return Unit
-    }
-}

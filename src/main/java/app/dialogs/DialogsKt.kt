@@ -18,7 +18,7 @@ import W.o1_2
 import W.q0_2
 import Z.Y_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.dialogs.DialogSlotContent as NotificationContentLambda
+import notifications.NotificationContentLambda
 import profilemenu.NavigateAction
 import app.singletons.IndexedComposable
 import app.singletons.ScrimClickAction
