@@ -9,6 +9,7 @@ import app.coroutine.state.ErrorHandler
 import app.datastore.AppDatastore
 import app.di.SharedViewModel
 import app.json.JsonMapper
+import app.navigation.LambdaDispatcher
 import app.network.AppRepository
 import app.submission.ExecuteStatus
 import app.submission.VmState as LoginByEmailScreenState
@@ -99,7 +100,7 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
                         onFailure = { messagerror: String? ->
 
                         },
-                        onSuccess = { obj -> event.navController.navigate(if (obj.IS_CONFIRM.equals("true", true)) "SplashView" else "ConfirmEmailView") }
+                        onSuccess = { obj -> LambdaDispatcher(5, event, null)(obj) }
                     )
                 }
 
