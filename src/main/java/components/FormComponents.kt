@@ -16,7 +16,7 @@ object FormComponents {
         selectedIndex: Int, onItemSelected: ua.e_2, itemLabel: ((Any?) -> String?)?, icon: Function3<*, *, *, *>?,
         dialogStyle: Int, dialogTitle: String, composer: o_2, changed: Int, defaults: Int,
     ) = dropdownSelector(
-        modifier ?: l0.m.a, enabled, label, isError, errorText, options, selectedIndex,
+        modifier ?: l0.m.a, enabled, label, isError, if (isError) errorText else "", options, selectedIndex,
         { index, item -> onItemSelected.invoke(index, item) }, itemLabel ?: { it?.toString() }, icon ?: dropdownArrowIcon,
         dialogStyle, dialogTitle, composer, changed, defaults,
     )

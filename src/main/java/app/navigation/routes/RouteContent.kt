@@ -25,7 +25,7 @@ import app.login.ui.loginScreen
 import app.compose.screens.DeleteMyAccountScreen
 import app.navhost.NavHostScreen
 import app.password.PasswordScreen
-import app.ui.member.MemberComposables
+import app.adlist.ui.UpdateMyProfileScreen
 import language.LanguageScreen
 import app.compose.AdScreen
 import app.pages.PrivacyPolicyScreen
@@ -53,7 +53,7 @@ fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry:
         // TemplateView: no screen in the tree stands for it and nothing navigates to it.
         4 -> {}
         5 -> SocialLinksScreen(navController, hiltViewModel(), false, Z.o_2(currentComposer), 0, 0)
-        6 -> MemberComposables.MemberScreen(navController, isDialogShow = false)
+        6 -> UpdateMyProfileScreen(navController)
         7 -> {
             // Each `!!` throws NullPointerException if the entry has no arguments bundle or the
             // key is absent. These keys must match the query names built by
