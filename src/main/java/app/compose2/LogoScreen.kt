@@ -42,6 +42,8 @@ import app.navigation.AdViewModel
 import profilemenu.ProfileMenuViewModel
 import profilemenu.BtnLoginClicked
 import profilemenu.BtnRegisterClicked
+import profilemenu.BtnConfirmEmailClicked
+import profilemenu.BtnUseAnotherWayClicked
 import androidx.navigation.NavHostController
 import app.ui.buttons.SecondaryButton as titledButton
 import com.velmetro.app.R
@@ -122,6 +124,14 @@ fun rectFromOffsets(topLeftOffset: Long, bottomRightOffset: Long) = Rect(
 
             val secondTitle = stringResource(id = R.string.app_message_favorites )
             titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnRegisterClicked(navController))  }, text  = secondTitle     )
+
+            Spacer(modifier = Modifier.height(25.dp))
+
+            titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnConfirmEmailClicked(navController))  }, text  = stringResource(id = R.string.account_confirm_email_title)     )
+
+            Spacer(modifier = Modifier.height(25.dp))
+
+            titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnUseAnotherWayClicked(navController))  }, text  = stringResource(id = R.string.account_use_another_way)     )
 
             Spacer(modifier = Modifier.height(45.dp))
         }
