@@ -72,9 +72,10 @@ public final class ResponseCheckSuspend extends SuspendLambda implements Functio
             this.$onError.invoke(this.$request.getErrorMessage());
         }
         if (this.$request.isSuccessful()) {
-            // A status other than [OK] reports an error; only [OK] goes on to onSuccess.
-            if (!StringMatching.matches(((ResponseDefault) new JsonMapper().fromJson(ResponseDefault.class, this.$request.getResponseBody())).getStatus(), "[OK]", false)) {
-                this.$onError.invoke("response not [OK]");
+            // A status other than [OK] reports the server's message as the error; only [OK] goes on to onSuccess.
+            ResponseDefault reply = (ResponseDefault) new JsonMapper().fromJson(ResponseDefault.class, this.$request.getResponseBody());
+            if (!StringMatching.matches(reply.getStatus(), "[OK]", false)) {
+                this.$onError.invoke(reply.getMessage());
             } else {
             this.$onSuccess.invoke();
             }

@@ -17,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,27 +26,28 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.auth.ActionLambda
 import app.navigation.routes.NavRoutes
-import app.di.SharedViewModel
 import app.submission.ExecuteStatus
 import app.submission.VmState
 import com.velmetro.app.R
 
 /**
  * Route DeleteAdView: asks before deleting the ad [adIdSecure]; once deleted, the message screen
- * says so and leads back to the member's ads.
+ * says so and leads on to the main menu.
  */
 @Composable
 fun DeleteAdScreen(adIdSecure: String, navController: NavController, viewModel: DeleteAdViewModel) =
     AdActionScreen(
         R.string.ad_menu_delete, R.string.delete_ad_question, R.string.ad_deleted_message,
-        viewModel.uiState, viewModel.sharedViewModel, navController
-    ) { onFailure, onSuccess -> viewModel.deleteAd(adIdSecure, onFailure, onSuccess) }
+        viewModel.uiState, navController, ActionLambda(viewModel, adIdSecure, navController, 2)
+    )
 
 /**
  * The ad menu's confirm screens (delete, republish): [question] under an [action] title and button; the
- * button runs [send] with its failure and success handlers. A failure shows its message; a success marks
- * the member's ads for reload and opens the message screen with [doneMessage], leading back to them.
+ * button runs [confirm] (ActionLambda 2 or 3, whose handlers mark the failure with its message, or the
+ * success with the member's ads marked for reload). On success the message screen shows [doneMessage]
+ * and leads on to the main menu on the Add an ad tab; back from it returns to the member's ads.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -54,12 +56,21 @@ fun AdActionScreen(
     question: Int,
     doneMessage: Int,
     uiState: MutableState<VmState>,
-    sharedViewModel: SharedViewModel,
     navController: NavController,
-    send: (onFailure: (Any?) -> Any?, onSuccess: () -> Any?) -> Unit
+    confirm: () -> Any?
 ) {
     val context = LocalContext.current
     val state = uiState.value
+    LaunchedEffect(state.submissionCounter) {
+        if (state.submissionState == ExecuteStatus.ExecuteOk) {
+            navController.navigate(
+                NavRoutes.buildMessageRoute(
+                    context.getString(doneMessage), "Success", context.getString(R.string.message_action_ok),
+                    "MainMenuView?defaultTab=1", true
+                )
+            ) { popUpTo("AdListToEdit") }
+        }
+    }
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(stringResource(action)) },
@@ -80,22 +91,7 @@ fun AdActionScreen(
             if (state.submissionState == ExecuteStatus.Executing) {
                 CircularProgressIndicator(Modifier.size(38.dp))
             } else {
-                Button(onClick = {
-                    send(
-                        { message ->
-                            uiState.value = uiState.value.copy(submissionState = ExecuteStatus.ExecuteFail, errorMessage = message as String?)
-                        },
-                        {
-                            uiState.value = uiState.value.copy(submissionState = ExecuteStatus.ExecuteOk)
-                            sharedViewModel.needsRefresh = true
-                            navController.navigate(
-                                NavRoutes.buildMessageRoute(
-                                    context.getString(doneMessage), "Success", context.getString(R.string.message_action_ok), "AdListToEdit", true
-                                )
-                            )
-                        }
-                    )
-                }) { Text(stringResource(action)) }
+                Button(onClick = { confirm() }) { Text(stringResource(action)) }
             }
         }
     }

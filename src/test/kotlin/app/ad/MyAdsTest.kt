@@ -89,10 +89,10 @@ class MyAdsTest {
         assertEquals(listOf<Any?>("republished"), outcome)
         assertNotEquals(before, app.ad("502")!!["AD_START_DATE"].asString)
 
-        // Not allowed again: the "[NOT_ALLOWED]" status reports the error and does not run the success path.
+        // Not allowed again: the "[NOT_ALLOWED]" status reports the server's message and does not run the success path.
         vm.republishAd("a502", { outcome.add("failed: $it") }, { outcome.add("republished") })
         settle { outcome.size == 2 }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf<Any?>("republished", "failed: response not [OK]"), outcome)
+        assertEquals(listOf<Any?>("republished", "failed: This ad can not be republished yet"), outcome)
     }
 }

@@ -27,14 +27,12 @@ suspend fun loadAdInfoBlock(r: DefaultRequest, vm: EditAdImagesViewModel) {
     }
 }
 
-/** Sends the delete; on success the image leaves adState and onDeleted runs. onFinished runs in every case. */
+/** Sends the delete; on success onDeleted runs (DeferredAction 12: the image leaves adState, My ads reloads). onFinished runs in every case. */
 suspend fun deleteImageBlock(r: DefaultRequest, vm: EditAdImagesViewModel, onFinished: () -> Unit, onDeleted: () -> Unit) {
     val result = vm.appRepository.postJson(r)
     withContext(Dispatchers.Main) {
         try {
             if (succeeded(vm, result)) {
-                val ad = vm.adState.value
-                vm.adState.value = ad.copy(adImagesList = ad.adImagesList.filter { it.IMAGE_ID != r.IMAGE_ID })
                 onDeleted()
                 vm.markExecutionSucceeded()
             }
@@ -54,6 +52,8 @@ suspend fun setImageAsThumbnailBlock(r: DefaultRequest, vm: EditAdImagesViewMode
             val ok = succeeded(vm, result)
             onFinished()
             if (ok) {
+                // My ads shows the ad's new thumbnail when it is next shown.
+                vm.sharedState.needsRefresh = true
                 vm.markExecutionSucceeded()
                 onDone()
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutine.state.ErrorHandler
 import app.di.SharedViewModel
+import app.auth.DeferredAction
 import app.network.ApiResult
 import app.network.AppRepository
 import app.submission.ExecuteStatus
@@ -159,7 +160,7 @@ class EditAdImagesViewModel(
                     // also drops the name from pendingImages, in case it was picked but not yet
                     // saved.
                     buttonsState.value = buttonsState.value.copy(canAddImage = false, canDeleteImage = false)
-                    deleteImage(event.imageName, { enableAllButtons() }, { pendingImages.remove(event.imageName) })
+                    deleteImage(event.imageName, { enableAllButtons() }, { DeferredAction(12, this, event)() })
                 }
                 is SetThumbnailEvent -> {
                     // Add and thumbnail are locked while the request runs. Delete is left as it
