@@ -1,5 +1,6 @@
 package language
 
+import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.clickable
@@ -61,7 +62,11 @@ fun LanguageScreen(navController: NavController, sharedViewModel: SharedViewMode
     }
 }
 
-/** Stores [language] as the app's language and opens the splash in its place. */
+/**
+ * Stores [language] as the app's language and opens the splash in its place. The activity is made
+ * again, so the language takes effect at once: StartupContent reads the stored layout direction and
+ * the splash applies its locale (LocaleCoroutine).
+ */
 suspend fun chooseLanguage(
     sharedViewModel: SharedViewModel,
     appDatastore: AppDatastore,
@@ -69,5 +74,8 @@ suspend fun chooseLanguage(
     navController: NavController
 ) {
     sharedViewModel.saveLanguage(appDatastore, language)
-    withContext(Dispatchers.Main.immediate) { navController.navigate("SplashView") { popUpTo(0) { inclusive = true } } }
+    withContext(Dispatchers.Main.immediate) {
+        navController.navigate("SplashView") { popUpTo(0) { inclusive = true } }
+        (navController.context as? Activity)?.recreate()
+    }
 }

@@ -129,6 +129,7 @@ class StartApp {
                         node.performClick()
                     }
                     settle()
+                    scenario.onActivity { main = it } // choosing a language makes the activity again
                     if (pick.isNotEmpty()) answerPicker(main!!)
                     answerUpdate(main!!)
                     generateSequence { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }.forEach { println("(started: ${it.action} ${it.dataString ?: it.component?.className ?: ""} ${it.getStringExtra(Intent.EXTRA_TEXT) ?: ""})") }

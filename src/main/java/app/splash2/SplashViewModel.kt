@@ -267,7 +267,7 @@ class SplashViewModel(
             // The locale and datastore are prepared before the cache is read, because the cached
             // settings are checked against them.
             sharedViewModel.apply {
-                LocaleCoroutine(this@SplashViewModel, application.applicationContext)()
+                LocaleCoroutine(this@SplashViewModel, context)()
                 appVersionState.value = appVersionState.value.copy(appVersion = versionName)
                 loadSavedData(appDatastore)
             }

@@ -108,7 +108,7 @@ class SplashViewModelTest {
         app.sharedViewModel.saveLanguage(app.appDatastore, appLanguages.single { it.languageCode == "en" })
         runSplash()
         val countries = CountriesViewModel(app.appDatastore, app.application, app.sharedViewModel, app.errorHandler)
-        assertEquals(listOf("Jordan Ads in", "Egypt Ads in"), countries.countries.map { it.COUNTRY_NAME })
+        assertEquals(listOf("Jordan Ads", "Egypt Ads"), countries.countries.map { it.COUNTRY_NAME })
 
         val nav = appNavController(app.application, "CountriesView")
         countries.onCardClickCoroutine(OnCardClick(countries.countries[1], nav))

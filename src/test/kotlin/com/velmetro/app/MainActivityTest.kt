@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.test.core.app.ActivityScenario
 import app.di.AppComponent
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -79,9 +80,19 @@ class MainActivityTest {
     fun firstStartAsksLanguageAndCountryThenTheMenuAsksTheStoreForAReview() {
         ActivityScenario.launch(MainActivity::class.java).use {
             tap("English")
-            tap("Jordan Ads in")
+            tap("Jordan Ads")
             until { shows("Cars") && shows("Real estate") }
             until { runBlocking { app.appDatastore.loadBoolean("isUserFinishRateTheApp") } == true }
+        }
+    }
+
+    @Test
+    fun choosingArabicShowsTheAppInArabicRightToLeftAtOnce() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            tap("Arabic")
+            until { shows("اختر البلد") } // "Choose a country"
+            val title = compose.onAllNodes(hasText("اختر البلد")).fetchSemanticsNodes(false).first()
+            assertEquals(LayoutDirection.Rtl, title.layoutInfo.layoutDirection)
         }
     }
 
