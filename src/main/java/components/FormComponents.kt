@@ -1,15 +1,15 @@
 package components
 
 import Z.o_2
-import app.dialogs.actionRow
 import app.dialogs.dropdownArrowIcon
 import app.dialogs.dropdownSelector
 import app.dialogs.labeledCheckbox
 
-/** The profile form's widgets under the name it gives them; app/dialogs draws them (same parameters). */
+/**
+ * The profile form's widgets under the name it gives them; app/dialogs draws them (same parameters). Its text-field
+ * colours and submit button are CommonComposables'.
+ */
 object FormComponents {
-    fun textFieldColors(composer: o_2) = app.dialogs.textFieldColors(composer)
-
     /** A field showing the chosen option that opens a list to pick from (dropdownSelector). */
     fun DropdownField(
         modifier: l0.p_2?, enabled: Boolean, label: String, isError: Boolean, errorText: String?, options: List<*>,
@@ -24,8 +24,4 @@ object FormComponents {
     /** A checkbox with its title (labeledCheckbox). */
     fun CheckboxRow(title: String, checked: Boolean, onCheckChanged: ua.c_2, composer: o_2, changed: Int) =
         labeledCheckbox(title, checked, { onCheckChanged.invoke(it) }, composer, changed)
-
-    /** The submit button (actionRow), dimming the screen while the request runs. */
-    fun SubmitButton(changed: Int, defaults: Int, composer: o_2, label: String?, onClick: ua.a_2, isExecuting: Boolean) =
-        actionRow(changed, defaults, composer, label ?: "", { onClick.invoke() }, isExecuting)
 }

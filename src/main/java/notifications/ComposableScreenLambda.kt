@@ -3,7 +3,7 @@ package notifications
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import app.account.ui.AccountTopBar
+import app.ui.components.AppTopBar
 import com.velmetro.app.R
 
 /**
@@ -14,10 +14,9 @@ class ComposableScreenLambda(private val kind: Int, private val navController: N
     override fun invoke(composer: Any?, changed: Any?) {
         val recovered = composer as? Z.o_2 ?: Z.o_2(composer as Composer)
         bridge.Draw.content(recovered) {
-            AccountTopBar(
-                stringResource(if (kind == 15) R.string.account_change_password else R.string.account_set_password),
-                navController
-            )
+            AppTopBar(stringResource(if (kind == 15) R.string.account_change_password else R.string.account_set_password), true) {
+                navController.popBackStack()
+            }
         }
     }
 }

@@ -6,10 +6,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.account.ui.AccountButton
 import app.account.ui.AccountMessage
 import app.account.ui.AccountScreen
 import app.account.ui.AccountTextField
+import app.ui.buttons.LoadingButton
+import androidx.compose.ui.Modifier
 import app.submission.ExecuteStatus
 import com.velmetro.app.R
 
@@ -22,12 +23,12 @@ fun ConfirmEmailScreen(navController: NavController, viewModel: ConfirmEmailView
         AccountTextField(
             value = form.confirmationCode,
             onValueChange = { viewModel.onEvent(ConfirmationCodeValueEntered(it)) },
-            label = stringResource(R.string.account_confirmation_code),
+            label = { Text(stringResource(R.string.account_confirmation_code)) },
             enabled = form.screenIsEnabled,
             keyboardType = KeyboardType.Number
         )
         AccountMessage(form.errorMessage)
-        AccountButton(stringResource(R.string.account_send), viewModel.uiState.value.submissionState == ExecuteStatus.Executing) {
+        LoadingButton(Modifier, stringResource(R.string.account_send), viewModel.uiState.value.submissionState == ExecuteStatus.Executing, true) {
             viewModel.onEvent(BtnSubmitClicked(navController))
         }
     }

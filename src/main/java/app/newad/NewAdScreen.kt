@@ -3,11 +3,10 @@ package app.newad
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -16,6 +15,7 @@ import androidx.navigation.NavHostController
 import app.auth.ActionLambda
 import app.compose2.LoginContent
 import app.di.SharedViewModel
+import app.dialogs.showMessageDialog
 import app.memberselect.MemberSectionsEvents
 import app.memberselect.MemberSectionsUiState
 import app.memberselect.MemberSectionsViewModel
@@ -50,16 +50,13 @@ fun NewAdScreen(sharedViewModel: SharedViewModel?, navController: NavHostControl
             }
         }
     }
-    if ((sections.uiState.value as MemberSectionsUiState).isPickerOpen) {
-        AlertDialog(
-            onDismissRequest = { sections.onEvent(MemberSectionsEvents.RequestCloseDialog) },
-            text = { Text(stringResource(R.string.error_field_username)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    sections.onEvent(MemberSectionsEvents.RequestCloseDialog)
-                    navController.navigate("UpdateMyProfileView")
-                }) { Text(stringResource(R.string.message_action_ok)) }
-            },
-        )
-    }
+    // The name check's message: OK opens the profile to fill it in.
+    showMessageDialog(
+        null, stringResource(R.string.error_field_username), (sections.uiState.value as MemberSectionsUiState).isPickerOpen,
+        {
+            sections.onEvent(MemberSectionsEvents.RequestCloseDialog)
+            navController.navigate("UpdateMyProfileView")
+        },
+        { sections.onEvent(MemberSectionsEvents.RequestCloseDialog) }, Z.o_2(currentComposer), 0
+    )
 }

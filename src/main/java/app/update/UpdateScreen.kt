@@ -16,11 +16,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.auth.DeferredAction
 import com.velmetro.app.R
 
 /**
- * Route UpdateView: a newer version is out; update now opens the store page, later goes on to the
- * splash.
+ * Route UpdateView: a newer version is out; update now opens the store page, later (DeferredAction kind 1) goes on
+ * to the splash.
  */
 @Composable
 fun UpdateScreen(navController: NavHostController, viewModel: UpdateViewModel?) {
@@ -34,7 +35,7 @@ fun UpdateScreen(navController: NavHostController, viewModel: UpdateViewModel?) 
         Button(onClick = { viewModel?.onEvent(UpdateNowClicked) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.update_now))
         }
-        OutlinedButton(onClick = { viewModel?.onEvent(BtnUpdateLaterClicked(navController)) }, modifier = Modifier.fillMaxWidth()) {
+        OutlinedButton(onClick = { DeferredAction(1, viewModel, navController)() }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.update_later))
         }
     }

@@ -8,26 +8,20 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,25 +36,17 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.ui.components.AppTopBar
 import com.velmetro.app.R
 
 /*
- * The parts the account screens share: a top bar with a back arrow, text fields with their error line, the form's
- * message and a submit button that spins while the request runs.
+ * The parts the account screens share: the screen under the app's top bar, text fields with their error line and the
+ * form's message.
  */
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun AccountTopBar(title: String, navController: NavController) {
-    TopAppBar(
-        title = { Text(title, style = MaterialTheme.typography.titleMedium) },
-        navigationIcon = {
-            IconButton(onClick = { navController.popBackStack() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-        }
-    )
-}
+/** A recovered composable slot (h0.c_2, or the ComposableLambda it wraps) as a readable composable's slot. */
+@Suppress("UNCHECKED_CAST")
+fun slot(lambda: Any): @Composable () -> Unit = ((if (lambda is h0.c_2) lambda.real else lambda) as Any) as @Composable () -> Unit
 
 /** A scrolling column under the scaffold's bars. */
 @Composable
@@ -80,7 +66,7 @@ fun AccountForm(padding: PaddingValues, content: @Composable ColumnScope.() -> U
 /** A whole screen: [title] in the top bar and the form below it. */
 @Composable
 fun AccountScreen(title: String, navController: NavController, content: @Composable ColumnScope.() -> Unit) {
-    Scaffold(topBar = { AccountTopBar(title, navController) }) { padding ->
+    Scaffold(topBar = { AppTopBar(title, true) { navController.popBackStack() } }) { padding ->
         AccountForm(padding) {
             androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp))
             content()
@@ -89,14 +75,14 @@ fun AccountScreen(title: String, navController: NavController, content: @Composa
 }
 
 /**
- * A text field. [supportingText] is the field's error line; a password field gets an eye button that calls
- * [onToggleVisible] (or shows [trailingIcon]); the keyboard's Next key calls [onNext].
+ * A text field with its [label] and [leadingIcon] slots. [supportingText] is the field's error line; a password field
+ * gets an eye button that calls [onToggleVisible] (or shows [trailingIcon]); the keyboard's Next key calls [onNext].
  */
 @Composable
 fun AccountTextField(
     value: String,
     onValueChange: (String) -> Unit,
-    label: String,
+    label: @Composable () -> Unit,
     enabled: Boolean,
     isError: Boolean = false,
     supportingText: (@Composable () -> Unit)? = null,
@@ -107,6 +93,7 @@ fun AccountTextField(
     trailingIcon: (@Composable () -> Unit)? = null,
     focusRequester: FocusRequester? = null,
     onNext: (KeyboardActionScope.() -> Unit)? = null,
+    leadingIcon: (@Composable () -> Unit)? = null,
 ) {
     OutlinedTextField(
         value = value,
@@ -115,7 +102,8 @@ fun AccountTextField(
             .fillMaxWidth()
             .let { if (focusRequester != null) it.focusRequester(focusRequester) else it },
         enabled = enabled,
-        label = { Text(label) },
+        label = label,
+        leadingIcon = leadingIcon,
         isError = isError,
         supportingText = supportingText,
         singleLine = true,
@@ -155,19 +143,5 @@ fun AccountMessage(text: String?) {
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.labelLarge
         )
-    }
-}
-
-/** The submit button; it shows a spinner while [busy]. */
-@Composable
-fun AccountButton(text: String, busy: Boolean, enabled: Boolean = true, onClick: () -> Unit) {
-    Button(
-        onClick = onClick,
-        enabled = enabled && !busy,
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(52.dp)
-    ) {
-        if (busy) CircularProgressIndicator(Modifier.size(22.dp), strokeWidth = 2.dp) else Text(text)
     }
 }

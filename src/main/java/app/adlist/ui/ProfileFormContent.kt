@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.lifecycle.Z_2
 import common.SimpleActions
 import components.FormComponents
+import components.CommonComposables
 import app.links.ui.HideKeyboardAction as FocusClearAction
 import ia.s_2
 import l0.m
@@ -414,7 +415,7 @@ class ProfileFormContent private constructor(
                             composer.f0(onMemberNameNext)
                         }
                         val memberNameActions = W_2(null, onMemberNameNext as ua.c_2, 59)
-                        val memberNameColors: h1_2 = FormComponents.textFieldColors(composer)
+                        val memberNameColors: h1_2 = CommonComposables.defaultTextFieldColors(composer)
                         val typography: U0_2 = o1_2.a
                         val memberNameStyle: M_2 = (composer.k(typography) as n1_2).m
                         val memberNameChangeChanged = composer.i(profileViewModel)
@@ -509,7 +510,7 @@ class ProfileFormContent private constructor(
                             composer.f0(onMobileNumber1Next)
                         }
                         val mobileNumber1Actions = W_2(null, onMobileNumber1Next as ua.c_2, 59)
-                        val mobileNumber1Colors: h1_2 = FormComponents.textFieldColors(composer)
+                        val mobileNumber1Colors: h1_2 = CommonComposables.defaultTextFieldColors(composer)
                         val mobileNumber1Style: M_2 =
                             M_2.a((composer.k(typography) as n1_2).m, 0L, 0L, null, null, 0L, 5, 0L, null, 16678911)
                         val mobileNumber1ChangeChanged = composer.i(profileViewModel)
@@ -555,7 +556,7 @@ class ProfileFormContent private constructor(
                             composer.f0(onMobileNumber2Done)
                         }
                         val mobileNumber2Actions = W_2(onMobileNumber2Done as ua.c_2, null, 62)
-                        val mobileNumber2Colors: h1_2 = FormComponents.textFieldColors(composer)
+                        val mobileNumber2Colors: h1_2 = CommonComposables.defaultTextFieldColors(composer)
                         val mobileNumber2Style: M_2 =
                             M_2.a((composer.k(typography) as n1_2).m, 0L, 0L, null, null, 0L, 5, 0L, null, 16678911)
                         val mobileNumber2ChangeChanged = composer.i(profileViewModel)
@@ -610,7 +611,7 @@ class ProfileFormContent private constructor(
                             onSubmit = SubmitActions(profileViewModel, nav, 0)
                             composer.f0(onSubmit)
                         }
-                        FormComponents.SubmitButton(0, 2, composer, null, onSubmit as ua.a_2, executing)
+                        CommonComposables.LoadingButton(0, 2, composer, null, onSubmit as ua.a_2, executing)
                         composer.p(false)
                     }
                     // The else branch reuses the key from the hidden branches. Either way, the

@@ -7,14 +7,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.account.delete.DeleteMyAccountViewModel
-import app.account.ui.AccountTopBar
+import app.ui.components.AppTopBar
 import com.velmetro.app.R
 
 /** Route DeleteMyAccountView: the recovered body (ScreenContentLambda kind 4) under a top bar. */
 @Composable
 fun DeleteMyAccountScreen(navController: NavHostController, viewModel: DeleteMyAccountViewModel = hiltViewModel()) {
     val context = LocalContext.current
-    Scaffold(topBar = { AccountTopBar(stringResource(R.string.delete_account_title), navController) }) { padding ->
+    Scaffold(topBar = { AppTopBar(stringResource(R.string.delete_account_title), true) { navController.popBackStack() } }) { padding ->
         ScreenContentLambda(viewModel, context, navController, 4)(padding)
     }
 }

@@ -8,7 +8,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.account.ui.AccountButton
+import app.ui.buttons.LoadingButton
+import androidx.compose.ui.Modifier
 import app.account.ui.AccountMessage
 import app.account.ui.AccountScreen
 import app.auth.DeferredAction
@@ -31,7 +32,7 @@ fun SignInWithGoogleScreen(navController: z_2, viewModel: SignInWithGoogleViewMo
     AccountScreen(stringResource(R.string.account_continue_with_google), navController) {
         if (state.submissionState == ExecuteStatus.ExecuteFail) {
             AccountMessage(state.errorMessage)
-            AccountButton(stringResource(R.string.action_try_again), false) {
+            LoadingButton(Modifier, stringResource(R.string.action_try_again), false, true) {
                 scope.launch { viewModel.signInWithGoogle(context, DeferredAction(15, viewModel, navController)) }
             }
         } else {

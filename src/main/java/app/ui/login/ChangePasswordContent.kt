@@ -5,20 +5,23 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import app.account.ui.AccountButton
 import app.account.ui.AccountForm
 import app.account.ui.AccountMessage
 import app.account.ui.AccountTextField
-import app.changepassword.BtnSubmitClicked
+import app.account.ui.slot
+import app.auth.DeferredAction
 import app.changepassword.ChangePasswordEvents
 import app.changepassword.ChangePasswordViewModel
+import app.ui.buttons.LoadingButton
 import com.velmetro.app.R
 
 /**
- * The change-password form: current, new and repeated password (typing and the keyboard's Next go through
- * KeyboardActionHandler, the error lines are PasswordFieldContent), the server's message and submit.
+ * The change-password form: current, new and repeated password (labels and lock icons are LoginNavigation's slots,
+ * typing and the keyboard's Next go through KeyboardActionHandler, the error lines are PasswordFieldContent), the
+ * server's message and submit (DeferredAction kind 9).
  */
 @Composable
 fun ChangePasswordContent(padding: PaddingValues, context: Context, viewModel: ChangePasswordViewModel?, navController: NavController) {
@@ -27,28 +30,30 @@ fun ChangePasswordContent(padding: PaddingValues, context: Context, viewModel: C
         if (viewModel.hasInputError(key)) ({ PasswordFieldContent(context, viewModel, variant)(o_2(currentComposer), 0) }) else null
     AccountForm(padding) {
         AccountTextField(
-            form.password1, KeyboardActionHandler(viewModel, 4), stringResource(R.string.label_current_password),
+            form.password1, KeyboardActionHandler(viewModel, 4), slot(LoginNavigation.loadingIndicatorLambda),
             form.screenIsEnabled, isError = viewModel.hasInputError("Password1"), supportingText = error("Password1", 0),
             password = true, visible = form.passwordVisibility1, onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.submit) },
-            focusRequester = form.focusRequesterPassword1, onNext = { KeyboardActionHandler(viewModel, 0)(this) }
+            focusRequester = form.focusRequesterPassword1, onNext = { KeyboardActionHandler(viewModel, 0)(this) },
+            leadingIcon = slot(LoginNavigation.errorMessageLambda)
         )
         AccountTextField(
-            form.password2, KeyboardActionHandler(viewModel, 1), stringResource(R.string.label_new_password),
+            form.password2, KeyboardActionHandler(viewModel, 1), slot(LoginNavigation.emptyStateLambda),
             form.screenIsEnabled, isError = viewModel.hasInputError("Password2"), supportingText = error("Password2", 1),
             password = true, visible = form.passwordVisibility2,
             onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.togglePasswordVisibility2) },
-            focusRequester = form.focusRequesterPassword2, onNext = { KeyboardActionHandler(viewModel, 3)(this) }
+            focusRequester = form.focusRequesterPassword2, onNext = { KeyboardActionHandler(viewModel, 3)(this) },
+            leadingIcon = slot(LoginNavigation.retryButtonLambda)
         )
         AccountTextField(
-            form.password3, KeyboardActionHandler(viewModel, 2), stringResource(R.string.label_confirm_new_password),
+            form.password3, KeyboardActionHandler(viewModel, 2), slot(LoginNavigation.headerLambda),
             form.screenIsEnabled, isError = viewModel.hasInputError("Password3"), supportingText = error("Password3", 2),
             password = true, visible = form.passwordVisibility3,
             onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.togglePasswordVisibility3) },
-            focusRequester = form.focusRequesterPassword3
+            focusRequester = form.focusRequesterPassword3, leadingIcon = slot(LoginNavigation.footerLambda)
         )
         AccountMessage(form.errorMessage)
-        AccountButton(stringResource(R.string.account_change_password), !form.screenIsEnabled) {
-            viewModel.onEvent(BtnSubmitClicked(navController))
+        LoadingButton(Modifier, stringResource(R.string.account_change_password), !form.screenIsEnabled, true) {
+            DeferredAction(9, viewModel, navController)()
         }
     }
 }
