@@ -3,7 +3,6 @@ package app.password
 import L0.t0_2
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
@@ -31,11 +30,11 @@ fun PasswordScreen(
 /**
  * The integer is each lambda's key for the Compose runtime and should stay unique and unchanged.
  */
-val composableLambda4 = composableLambdaInstance(-500855698, false, ScreenComposable(27))
+val composableLambda4 = h0.c_2(-500855698, ScreenComposable(27), false)
 
-val composableLambda1 = composableLambdaInstance(-1184292167, false, ScreenComposable(24))
+val composableLambda1 = h0.c_2(-1184292167, ScreenComposable(24), false)
 
 
-val composableLambda2 = composableLambdaInstance(1217990519, false, ScreenComposable(25))
+val composableLambda2 = h0.c_2(1217990519, ScreenComposable(25), false)
 
-val composableLambda3 = composableLambdaInstance(1597888304, false, ScreenComposable(26))
+val composableLambda3 = h0.c_2(1597888304, ScreenComposable(26), false)
