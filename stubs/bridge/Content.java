@@ -31,7 +31,9 @@ public final class Content implements FunctionBase, Function2, Function3, Functi
         if (block instanceof Function2) return 2;
         if (block instanceof Function3) return 3;
         if (block instanceof Function4) return 4;
-        return 5;
+        if (block instanceof Function5) return 5;
+        // A recovered class whose composable invoke(scope) is lowered to invoke(scope, Composer, int).
+        return 3;
     }
 
     private static Object wrap(Object composer) {
@@ -51,6 +53,7 @@ public final class Content implements FunctionBase, Function2, Function3, Functi
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        if (!(block instanceof Function3)) return Lowered.callOn(block, "invoke", arg(p1), composer, changed);
         return ((Function3) block).invoke(arg(p1), wrap(composer), changed);
     }
 
