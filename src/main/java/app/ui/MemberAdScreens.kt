@@ -29,8 +29,8 @@ import composables.IconLambdas
 import composables.SharedLambdas
 import forwarders.ButtonRestart
 import app.ad.detail.MappingFunction as ForwardArgument
-import pager.ImageRestart
-import pager.PagerRestart
+import app.compose.screens.FlowAction as ImageRestart
+import app.compose.screens.DeferredScreenAction as PagerRestart
 import theme.Fonts
 import viewer.ImageViewerRestart
 import app.dialogs.showTopBar

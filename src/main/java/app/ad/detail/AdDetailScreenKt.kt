@@ -64,9 +64,8 @@ import androidx.navigation.NavController
 import androidx.compose.runtime.currentComposer
 import adview.FavoriteClick
 import adview.ImageClicked
-import adview.OnMemberLogoClicked
-import adview.OnMobileClick
-import adview.OnSocialMedaClick
+import app.compose.screens.ScreenContentLambda
+import androidx.navigation.NavHostController
 import app.ui.MemberAdScreens
 
 @Composable
@@ -153,18 +152,8 @@ fun AdDetailScreen(
         enter = fadeIn(animationSpec = tween(500)),
         exit = fadeOut(animationSpec = tween(600)),
     ) {
-        // The owner's contact card; its close button dismisses the overlay.
-        val owner = viewModel?.adViewState?.value?.AdOwner
-        if (owner != null) {
-            MemberAdScreens.AdOwnerDialog(
-                owner, owner.MEMBER_LOGO.isNullOrEmpty(), ua.a_2 { showOverlay.value = false },
-                ua.c_2 { url -> viewModel.onEvent(OnMemberLogoClicked(url as String, navController)) },
-                ua.c_2 { mobile -> viewModel.onEvent(OnMobileClick(mobile as String)) },
-                ua.c_2 { mobile -> viewModel.onEvent(OnMobileClick(mobile as String)) },
-                ua.c_2 { url -> viewModel.onEvent(OnSocialMedaClick(url as String)) },
-                Z.o_2(currentComposer), 0
-            )
-        }
+        // The owner's contact card (ScreenContentLambda kind 1); its close button dismisses the overlay.
+        ScreenContentLambda(viewModel, showOverlay, navController as NavHostController, 1)(null)
     }
     if (viewModel != null) {
         // This is drawn last so the retry view lies above everything else.

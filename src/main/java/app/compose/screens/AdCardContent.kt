@@ -109,7 +109,7 @@ private fun EditAdCardContent(ad: ResponseAdListForEdit, showPlaceholder: Boolea
                             .build(),
                         contentDescription = ad.AD_TITLE,
                         modifier = Modifier.fillMaxHeight().width(150.dp),
-                        onLoading = onEditThumbnailLoading,
+                        onLoading = onThumbnailLoading,
                     )
                 }
             }

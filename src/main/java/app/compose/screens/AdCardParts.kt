@@ -9,13 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImagePainter
-
-/**
- * Told when a my-ads card's thumbnail starts loading; the card keeps its frame meanwhile, so there
- * is nothing to do.
- */
-val onEditThumbnailLoading: (AsyncImagePainter.State.Loading) -> Unit = {}
 
 /**
  * An ad's approval status as a small badge in the status colour.

@@ -6,6 +6,7 @@ import com.velmetro.app.views.lists.adListToEdit.vm.ResponseAdListForEdit;
 
 import app.ad.views.AdImagesScreenKt;
 import app.adimages.viewmodel.EditAdImagesViewModel;
+import app.ui.MemberAdScreens;
 
 import ha.p_2;
 
@@ -56,7 +57,7 @@ public final class DeferredScreenAction implements ua.e_2 {
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(flags | 1);
-                bridge.Lowered.call("app.ui.MemberAdScreens", "memberAdsScreen", null, myProperties, developerProperties, navigateToDetails, composer.real, n);
+                MemberAdScreens.ImagePager(myProperties, developerProperties, navigateToDetails, composer, n);
                 break;
             }
             default: {

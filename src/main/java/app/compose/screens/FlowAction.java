@@ -10,6 +10,8 @@ import app.changepassword.ChangePasswordViewModel;
 
 import app.ui.login.LoginNavigation;
 
+import app.ui.MemberAdScreens;
+
 import app.deletead.compose.DeleteAdButtonKt;
 
 import app.loginbyemail.LoginByEmailViewModel;
@@ -80,10 +82,10 @@ public final class FlowAction implements ua.e_2 {
                 ua.c_2 navigateToEdit = (ua.c_2) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
-                // Flags is already passed to memberAdScreen as an argument here, so the value
+                // Flags is already passed to SocialIcon as an argument (the icon's size) here, so the value
                 // handed on is built from the fixed 385, not from flags | 1.
                 int n = Z.b_2.y(385);
-                bridge.Lowered.call("app.ui.MemberAdScreens", "memberAdScreen", null, param, propertyId, flags, navigateToEdit, composer.real, n);
+                MemberAdScreens.SocialIcon(param, propertyId, flags, navigateToEdit, composer, n);
                 break;
             }
             case 2: {
@@ -92,7 +94,7 @@ public final class FlowAction implements ua.e_2 {
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).intValue();
                 int n = Z.b_2.y(flags | 1);
-                bridge.Lowered.call("app.ui.MemberAdScreens", "uriImage", null, imageUri, param, onBackClick, composer.real, n);
+                MemberAdScreens.PagerImage(imageUri, param, onBackClick, composer, n);
                 break;
             }
             case 3: {

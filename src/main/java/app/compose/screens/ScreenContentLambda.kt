@@ -130,7 +130,7 @@ class ScreenContentLambda(
                     AdOwnerSection(
                         adOwner,
                         false,
-                        { showContactDialog.value = true },
+                        { showContactDialog.value = false },
                         { adViewModel?.onEvent(OnMemberLogoClicked(it, navController)) },
                         { adViewModel?.onEvent(OnMobileClick(it)) },
                         { adViewModel?.onEvent(OnMobileClick(it)) },
