@@ -203,7 +203,7 @@ public final class ComposeContentLambda implements Function2 {
                         action = new ClearErrorAction(5, navController);
                         composer2.updateRememberedValue(action);
                     }
-                    bridge.Lowered.call("app.dialogs.DialogsKt", "actionButton", null, s, true, executing, (Callback2) action, composer2, 48, 0);
+                    DialogsKt.showTopBar(s, true, executing, (Callback2) action, new Z.o_2(composer2), 48, 0);
                 }
                 else {
                     composer2.skipToGroupEnd();

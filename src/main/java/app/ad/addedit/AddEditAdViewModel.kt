@@ -1,6 +1,6 @@
 package app.ad.addedit
 
-import app.navigation.routes.NavRoutes
+import app.auth.DeferredAction
 import android.app.Application
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -222,13 +222,14 @@ class AddEditAdViewModel(
         }
     }
 
-    /** The ad and its photos are saved: lists reload, and the success message leads to the main menu. */
+    /**
+     * The ad and its photos are saved: lists reload, and the success message (DeferredAction 23) leads
+     * to the main menu.
+     */
     private fun finishSubmit(navController: NavController) {
         sharedViewModel.needsRefresh = true
         markExecuteOk()
-        val text = context.getString(R.string.ad_saved_message)
-        val actionText = context.getString(R.string.message_action_ok)
-        navController.navigate(NavRoutes.buildMessageRoute(text, "Success", actionText, "MainMenuView?defaultTab=0", true))
+        DeferredAction(23, BtnSubmitClicked(navController), this).invoke()
     }
 
     /** Loads the ad to edit (by its secure id) into the form. */

@@ -4,56 +4,23 @@ import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.ad.addedit.AddEditAdViewModel
-import app.ad.addedit.BtnSubmitClicked
-import app.ad.addedit.NavigationEvent
 import app.ad.addedit.loadScreenInfo
 import app.di.SharedViewModel
-import app.submission.ExecuteStatus
-import com.velmetro.app.R
+import app.ui.ComposeLambdaDispatcher
+import lambdas.ComposeContentLambda
 
-/** The form's top bar: back, the title of the mode (new ad / edit ad), and save (a spinner while saving). */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The form's top bar (ComposeContentLambda kind 7): the mode's title (new ad / edit ad) and back. */
 @Composable
-fun AddEditTopBar(formTitle: String, viewModel: AddEditAdViewModel?, navController: NavController) {
-    TopAppBar(
-        title = { Text(stringResource(if (formTitle == "Insert") R.string.ad_form_title_insert else R.string.ad_form_title_update)) },
-        navigationIcon = {
-            IconButton(onClick = { navController.popBackStack() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-        },
-        actions = {
-            if (viewModel?.uiState?.value?.submissionState == ExecuteStatus.Executing) {
-                CircularProgressIndicator(Modifier.size(24.dp), color = colorResource(2131099673))
-            } else {
-                TextButton(onClick = { viewModel?.onEvent(BtnSubmitClicked(navController)) }) {
-                    Text(stringResource(R.string.ad_form_save))
-                }
-            }
-        }
-    )
-}
+fun AddEditTopBar(formTitle: String, viewModel: AddEditAdViewModel?, navController: NavController) =
+    ComposeContentLambda(formTitle, viewModel, navController, 7).invoke(currentComposer, 0)
 
 /** The form's body under the top bar. */
 @Composable
@@ -77,11 +44,12 @@ fun AddEditAdForm(
     ).Content(paddingValues)
 }
 
-val TitleLabel: @Composable () -> Unit = { Text(stringResource(R.string.label_ad_title)) }
+/** The title, price and description fields' labels: ComposeLambdaDispatcher kinds 11, 12 and 13. */
+val TitleLabel: @Composable () -> Unit = { ComposeLambdaDispatcher(11).invoke(Z.o_2(currentComposer), 0) }
 
-val PriceLabel: @Composable () -> Unit = { Text(stringResource(R.string.label_ad_price)) }
+val PriceLabel: @Composable () -> Unit = { ComposeLambdaDispatcher(12).invoke(Z.o_2(currentComposer), 0) }
 
-val DescriptionLabel: @Composable () -> Unit = { Text(stringResource(R.string.label_ad_description)) }
+val DescriptionLabel: @Composable () -> Unit = { ComposeLambdaDispatcher(13).invoke(Z.o_2(currentComposer), 0) }
 
 /** Kind 1: tapping the section field opens the section dialog. */
 class AdFormClickActions(private val viewModel: AddEditAdViewModel?, private val kind: Int) : () -> Unit {
@@ -108,8 +76,8 @@ fun ScreenTitleEffect(viewModel: AddEditAdViewModel, screenTitle: String, mode: 
     }
 }
 
-/** Back closes the failed-uploads prompt while it shows. */
+/** Back closes the failed-uploads prompt while it shows (StateSetterAction kind 1). */
 @Composable
 fun NavigationEffect(viewModel: AddEditAdViewModel, navController: NavHostController) {
-    BackHandler(viewModel.formState.value.showRetryUploadImageButton) { viewModel.onEvent(NavigationEvent.CLOSE) }
+    BackHandler(viewModel.formState.value.showRetryUploadImageButton) { StateSetterAction(viewModel, 1).invoke() }
 }

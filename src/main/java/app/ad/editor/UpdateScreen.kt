@@ -33,6 +33,8 @@ import app.di.SharedViewModel
 import app.imagepicker.pickerDialog
 import app.submission.ExecuteStatus
 import app.dialogs.textButton
+import app.dialogs.actionRow
+import app.auth.DeferredAction
 import androidx.compose.runtime.currentComposer
 import app.ad.addedit.ButtonTryUploadImagesAgain
 import app.ad.addedit.AddEditAdViewModel
@@ -100,6 +102,9 @@ fun UpdateScreenContent(
                 adCode, sharedViewModel, context, keyboardController, showCachedImageDialog
             )
         }
+        // The form's save button (DeferredAction 22 sends the submit), as the other forms have it.
+        actionRow(0, 0, Z.o_2(currentComposer), "", { DeferredAction(22, viewModel, navController)() },
+            viewModel?.uiState?.value?.submissionState == ExecuteStatus.Executing)
     }
 
     // Drawn after the scaffold so the picker sits above the form.
