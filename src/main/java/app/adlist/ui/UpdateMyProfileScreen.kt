@@ -36,7 +36,8 @@ fun UpdateMyProfileScreen(navController: NavHostController, viewModel: UpdateMyP
     }
     if (viewModel.uiState.value.submissionCounter == 0) LaunchedEffect(Unit) { viewModel.onEvent(Refresh) }
     Scaffold(topBar = { AppTopBar(stringResource(R.string.profile_title), true) { navController.popBackStack() } }) { padding ->
-        ProfileFormContent(false, viewModel, navController, context, keyboard, launcher, imageUri)
+        // visible: the form shows from the start, with the first load's spinner or its failure laid over it.
+        ProfileFormContent(true, viewModel, navController, context, keyboard, launcher, imageUri)
             .c(padding, Z.o_2(currentComposer), 0)
     }
 }
