@@ -17,18 +17,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.adlist.ui.AdListSlotContent
+import app.ads.BannerAdViewModel
 import app.di.SharedViewModel
+import app.mainmenu.MainMenuViewModel
 import app.sections.OnCardClick
 import app.sections.SectionsViewModel
 import app.state.ExecutionState
 import com.velmetro.app.R
 import lambdas.CardContent
+import s2.z_2
 
 /**
- * The rows of MainNavHost: the path of the sections opened ("home" first), then a card per section
- * of the current level; a tap opens the section (its children, or its ads on the last level). The
- * first load also starts the in-app review.
+ * The rows of MainNavHost: the main menu's ad slot (AdListSlotContent slot 1: the banner once ads are
+ * ready), the path of the sections opened ("home" first), then a card per section of the current
+ * level; a tap opens the section (its children, or its ads on the last level). The first load also
+ * starts the in-app review.
  */
 fun LazyListScope.mainNavHostItems(
     sectionsViewModel: SectionsViewModel?,
@@ -44,6 +50,12 @@ fun LazyListScope.mainNavHostItems(
     // (ActionLambda kind 0: the first-load flag goes false, then StartReviewTask runs).
     if (isFirstLoad.value && executionState != null && sharedViewModel?.rateAppFinished == false) {
         item { LaunchedEffect(Unit) { ActionLambda(executionState, currentActivity, isFirstLoad, 0).invoke() } }
+    }
+    if (sharedViewModel != null) item {
+        // Its own banner: the favourites tab of the same main menu shows the default one.
+        val bannerAdViewModel: BannerAdViewModel = hiltViewModel(key = "sections")
+        LaunchedEffect(Unit) { bannerAdViewModel.loadBannerAd(context) }
+        AdListSlotContent(sharedViewModel, bannerAdViewModel, hiltViewModel<MainMenuViewModel>(), navController as z_2, 1).invoke()
     }
     val path = sectionsViewModel.stackLive
     if (path.isNotEmpty()) {

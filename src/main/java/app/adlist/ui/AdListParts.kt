@@ -56,7 +56,7 @@ object AdListDialogs {
 }
 
 /**
- * The main menu's ad card (AdListSlotContent slot 1, which nothing in the tree builds yet): a native
+ * The main menu's ad card (AdListSlotContent slot 1, built by the sections list): a native
  * ad is not served here, so the card shows the banner's view (the ads stand-in's blank banner).
  */
 fun BannerAdViewModel.createNativeAdView(context: Context): AdView =
