@@ -1,12 +1,6 @@
 package app.links.ui
 
 import Z.o_2
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
 import app.event.UiEvent
 import app.network2.ImgFacebookClicked
 import app.network2.ImgInstagramClicked
@@ -17,15 +11,15 @@ import app.network2.ImgWebsiteClicked
 import app.network2.ImgYoutubeClicked
 import app.network2.UpdateMySocialState
 import app.network2.UpdateMySocialViewModel
+import app.ui.MemberAdScreens
 import com.velmetro.app.R
 
 /**
- * A link field's leading icon: the network's logo, which opens the link typed in the field (the
- * view model's Img*Clicked events open it with ACTION_VIEW). platformIndex as SocialLinksContent
- * passes it: 0 Snapchat, 1 TikTok, 2 website, 3 Facebook, 4 YouTube, 7 Telegram, 8 Instagram.
+ * A link field's leading icon: the network's logo (MemberAdScreens.SocialIcon, as the owner card draws
+ * it), which opens the link typed in the field (the view model's Img*Clicked events open it with
+ * ACTION_VIEW). platformIndex as SocialLinksContent passes it: 0 Snapchat, 1 TikTok, 2 website,
+ * 3 Facebook, 4 YouTube, 7 Telegram, 8 Instagram.
  */
-private val LABELS = mapOf(0 to "Snapchat", 1 to "TikTok", 2 to "Website", 3 to "Facebook", 4 to "YouTube", 7 to "Telegram")
-
 class SocialLinkIcon(
     val member: UpdateMySocialViewModel?,
     val platformIndex: Int
@@ -41,12 +35,6 @@ class SocialLinkIcon(
             7 -> R.drawable.ic_social_telegram to ImgTelegramClicked(form.telegram)
             else -> R.drawable.ic_social_instagram to ImgInstagramClicked(form.instagram)
         }
-        bridge.Draw.content(composer) {
-            Image(
-                painterResource(icon),
-                contentDescription = LABELS[platformIndex] ?: "Instagram",
-                modifier = Modifier.size(24.dp).clickable { member?.onEvent(event as UiEvent) },
-            )
-        }
+        MemberAdScreens.SocialIcon(icon, "", 24, ua.c_2 { member?.onEvent(event as UiEvent) }, composer, 384)
     }
 }
