@@ -23,7 +23,7 @@ internal fun handleResponse(
 
 /**
  * The server's answer to a password request (a reset, a new password): a failure goes to [onError] as the form's
- * message; "[OK]" counts the submission in [inputErrors] and runs [onSuccess]. Either way [enableScreen] runs first.
+ * message; "[OK]" counts the submission in [inputErrors] and runs [onSuccess]. Either way [enableScreen] runs once the state is set, before the handler.
  */
 internal fun handleResponse(
     response: ApiResult,

@@ -14,7 +14,6 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -70,7 +69,6 @@ fun LazyListScope.mainNavHostItems(
     }
     items(sectionsViewModel.sections) { section ->
         // SECTION_ICON names a drawable, as sectionCard reads it; 0 (no icon) when none has that name.
-        val context = LocalContext.current
         val icon = context.resources.getIdentifier(section.SECTION_ICON.orEmpty(), "drawable", context.packageName)
         Card(
             onClick = { sectionsViewModel.onCardClick(OnCardClick(section, navController)) },
