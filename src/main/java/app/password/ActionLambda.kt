@@ -12,7 +12,7 @@ import app.setpassword.SubmitClickedEvent
 import navoptions.NavOptionsLambda
 import com.velmetro.app.R
 
-class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
+class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : ua.a_2 {
     /**
      * This constructor takes the view model first and reorders the arguments, so first and second
      * mean the same thing for each kind.

@@ -36,7 +36,6 @@ import app.dialogs.textButton
 import app.dialogs.actionRow
 import app.auth.DeferredAction
 import androidx.compose.runtime.currentComposer
-import app.ad.addedit.ButtonTryUploadImagesAgain
 import app.ad.addedit.AddEditAdViewModel
 import com.velmetro.app.R
 
@@ -147,7 +146,7 @@ fun RetryPromptSection(viewModel: AddEditAdViewModel, navController: NavControll
                 }, true)
                 Spacer(Modifier.height(12.dp))
                 textButton(3, 0, Z.o_2(currentComposer), stringResource(R.string.action_try_again), {
-                    viewModel.onEvent(ButtonTryUploadImagesAgain(navController))
+                    StateUpdateAction(viewModel, navController, 0).invoke()
                 }, true)
             }
         }

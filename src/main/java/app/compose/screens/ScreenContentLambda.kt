@@ -37,7 +37,6 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.account.delete.DeleteMyAccountViewModel
 import app.account.delete.BtnGoBack
-import app.account.delete.BtnSubmitClicked as DeleteMyAccountClicked
 import app.ad.detail.AdUiState
 import app.ad.owner.AdOwnerSection
 import app.submission.ExecuteStatus
@@ -299,7 +298,7 @@ class ScreenContentLambda(
                         deleteMyAccountViewModel?.state?.value?.submissionState == ExecuteStatus.Executing,
                         true,
                         colorResource(2131099710),
-                        onClick = { deleteMyAccountViewModel?.onEvent(DeleteMyAccountClicked(navController)) }
+                        onClick = { DeferredAction(18, deleteMyAccountViewModel, navController)() }
                     )
                     Spacer(Modifier.height(25.dp))
                     SecondaryButton(

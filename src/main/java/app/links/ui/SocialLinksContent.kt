@@ -25,7 +25,7 @@ import app.submission.VmState as RequestState
 import app.submission.ExecuteStatus as RequestStatus
 import s0.q_2
 import s2.z_2
-import screens.ScreenActions
+import app.password.ActionLambda as ScreenActions
 import app.network2.UpdateMySocialState
 import app.network2.UpdateMySocialViewModel
 
