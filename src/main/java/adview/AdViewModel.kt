@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModel
@@ -63,6 +64,8 @@ class AdViewModel(
         try {
             when (event) {
                 FavoriteClick -> {
+                    // Guests send no request, so their flag stays as it is.
+                    if (sharedViewModel.memberId.isNullOrEmpty()) return
                     // Toggle the favorite flag
                     val currentIsFavorite = adViewState.value.IS_FAVORITE ?: "0"
                     // A missing flag counts as "0", so the first click on an ad without one sets
@@ -129,7 +132,7 @@ class AdViewModel(
 
                 is OnMemberLogoClicked -> {
                     event.navController.navigate(
-                        "OwnerImageView?imageUrl=${event.imageUrl}"
+                        "OwnerImageView?imageUrl=${Uri.encode(event.imageUrl)}"
                     ) {
                         launchSingleTop = true
                     }

@@ -54,7 +54,7 @@ public final class LibraryVersionSet {
         TypedHolder typedHolder2 = this.store;
         Set unmodifiable;
         synchronized (((HashSet) typedHolder2.payload)) {
-            unmodifiable = Collections.unmodifiableSet((HashSet) typedHolder2.payload);
+            unmodifiable = Collections.unmodifiableSet(new HashSet((HashSet) typedHolder2.payload));
         }
         sb.append(joinVersions(unmodifiable));
         return sb.toString();

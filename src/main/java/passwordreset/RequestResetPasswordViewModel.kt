@@ -131,7 +131,7 @@ class RequestResetPasswordViewModel(
                         || !email.contains("@")
                         || !email.contains(".")
                         || email.contains(" ")
-                        || !Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}\$", Pattern.CASE_INSENSITIVE)
+                        || !Pattern.compile("^[\\w.+-]+@([\\w\\-]+\\.)+[A-Z]{2,}\$", Pattern.CASE_INSENSITIVE)
                     .matcher(email).matches() ->
                     inputs[errorKey] = R.string.email_invalid
             }

@@ -129,16 +129,19 @@ class AdImageViewModel(
                                     setLoading(false)
                                     showToast(context , application.getString(R.string.save_success))
                                 } else {
+                                    context.contentResolver.delete(uri, null, null)
                                     setLoading(false)
                                     showToast(context , context.getString(R.string.failed_to_save_bitmap))
                                 }
                             }
 
                         } ?: run {
+                            context.contentResolver.delete(uri, null, null)
                             setLoading(false)
                             showToast(context , context.getString(R.string.error_opening_output_stream))
                         }
                     } catch (e: IOException) {
+                        context.contentResolver.delete(uri, null, null)
                         setLoading(false)
                         showToast(context , context.getString(R.string.error_writing_file, e.message))
                     }

@@ -25,4 +25,9 @@ class BannerAdStateViewModel(
         adUnitId = ""
         adUnitId = "ca-app-pub-0000000000000000/0000000000"
     }
+
+    override fun onCleared() {
+        adView?.destroy()
+        adView = null
+    }
 }

@@ -64,4 +64,9 @@ class BannerAdViewModel(
         }
     }
 
+    override fun onCleared() {
+        // The banner holds the context it was built with; it goes with the view model.
+        adView?.destroy()
+        adView = null
+    }
 }

@@ -34,7 +34,11 @@ import java.util.Locale
 class CameraCapture : Serializable {
 
     var imagePath: String? = null
-    var photoUri: Uri? = null
+    // Kept as its text: Uri is not Serializable, so saving the capture state would throw.
+    private var photoUriText: String? = null
+    var photoUri: Uri?
+        get() = photoUriText?.let(Uri::parse)
+        set(value) { photoUriText = value?.toString() }
     var imageName: String? = null
 
 

@@ -1,8 +1,8 @@
 package app.changepassword
 
-/** The password-visibility toggles of the three fields (submit toggles the first). */
+/** The password-visibility toggles of the three fields. */
 object ChangePasswordEvents {
-    data object submit : UiEvent()
+    data object togglePasswordVisibility1 : UiEvent()
 
     data object togglePasswordVisibility2 : UiEvent()
 

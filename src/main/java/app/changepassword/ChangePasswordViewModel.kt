@@ -133,7 +133,7 @@ class ChangePasswordViewModel(
 
     fun onEvent(event: UiEvent) {
         try {
-            if (event == ChangePasswordEvents.submit) {
+            if (event == ChangePasswordEvents.togglePasswordVisibility1) {
                 try {
                     resetPasswordState()
                     passwordState.value = passwordState.value.copy(

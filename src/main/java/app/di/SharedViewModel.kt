@@ -144,7 +144,9 @@ class SharedViewModel(private val context: Context) : ViewModel() {
                 val instance: FirebaseMessaging =
                     FirebaseMessaging.getInstance()
                 val task = instance.token
+                // The splash stores the token once it is held here.
                 task.addOnCompleteListener {
+                    if (it.isSuccessful) firebaseMessagingToken = it.result
                 }
             }
         } catch (e: Exception) {
@@ -205,7 +207,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
             loginEmail = email.trim()
 
             repo.saveString("MEMBER_ID", id)
-            repo.saveString("LOGIN_EMAIL", email)
+            repo.saveString("LOGIN_EMAIL", email.trim())
         } catch (e: Exception) {
         }
     }
@@ -225,7 +227,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
             memberPassword = password
 
             repo.saveString("MEMBER_ID", id)
-            repo.saveString("LOGIN_EMAIL", email)
+            repo.saveString("LOGIN_EMAIL", email.trim())
             repo.saveString("MEMBER_PASSWORD", password)
         } catch (e: Exception) {
         }

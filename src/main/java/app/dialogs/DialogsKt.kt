@@ -426,13 +426,13 @@ fun titledButton(
             // resource, not the caller, so the caller's flag no longer describes it.
             dirty = if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty
         } else {
-            // Defaults: bit 1 gives modifier l0.m.a, bit 4 gives enabled false, bit 8 gives
+            // Defaults: bit 1 gives modifier l0.m.a, bit 4 gives enabled true, bit 8 gives
             // fontSize 30, and bit 0x10 gives a resource color.
             if (modifierDefault != 0) {
                 buttonModifier = l0.m.a
             }
             if (enabledDefault != 0) {
-                enabledValue = false
+                enabledValue = true
             }
             if (fontSizeDefault != 0) {
                 fontSize = 30
@@ -443,7 +443,7 @@ fun titledButton(
             }
         }
         composer.q()
-        val buttonEnabled = !enabledValue
+        val buttonEnabled = enabledValue
         val contentPadding = W.j_2.a
         val contentColor = colorResource(2131099702, composer)
         val disabledContainerColor = colorResource(2131099698, composer)

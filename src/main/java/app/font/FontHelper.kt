@@ -76,10 +76,10 @@ class FontHelper(@JvmField val kind: Int) :
     override fun h(listener: Q3.i_2) {}
 
     /**
-     * `family` is ignored. The result is always built on "sans-serif".
+     * Built on the generic family's name ("sans-serif", "serif", "monospace", "cursive").
      */
     override fun i(family: w_2, weight: u_2, style: Int): Typeface =
-        createTypeface("sans-serif", weight, style)
+        createTypeface(family.name, weight, style)
 
     override fun j(style: Int, weight: u_2): Typeface = createTypeface(null, weight, style)
 

@@ -81,7 +81,7 @@ fun ImagePreviewScreen(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         permission.value = granted
         if (granted) {
-            viewModel.onEvent(DownloadButtonClicked(images[pagerState.currentPage].toString()))
+            viewModel.onEvent(DownloadButtonClicked((thumbnails + images)[pagerState.currentPage].toString()))
         }
     }
 
@@ -109,7 +109,7 @@ fun ImagePreviewScreen(
                 IconButton(onClick = {
                     // Saving below Android 10 needs the storage permission first
                     if (permission.value) {
-                        viewModel.onEvent(DownloadButtonClicked(images[pagerState.currentPage].toString()))
+                        viewModel.onEvent(DownloadButtonClicked((thumbnails + images)[pagerState.currentPage].toString()))
                     } else {
                         launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }

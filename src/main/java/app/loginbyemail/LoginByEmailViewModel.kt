@@ -201,7 +201,7 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
                 !inputLoginEmail.contains(".", false) ||
                 inputLoginEmail.contains(" ", false) ||
                 !Pattern.compile(
-                    "^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}\$",
+                    "^[\\w.+-]+@([\\w\\-]+\\.)+[A-Z]{2,}\$",
                     Pattern.CASE_INSENSITIVE
                 )
                     .matcher(inputLoginEmail)

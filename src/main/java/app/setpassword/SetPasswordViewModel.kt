@@ -151,23 +151,29 @@ class SetPasswordViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 val result = repository.postJson(request)
                 withContext(Dispatchers.Main) {
-                    // hasError is checked independently of isSuccess, so both branches run if both
-                    // are true.
-                    if (result.isFail) {
-                        showExecuteError(this@SetPasswordViewModel, result.errorMessage)
-                        keyboardAction(result.errorMessage)
-                    }
-                    if (result.isSuccessful) {
-                        val response = m().b(ResponseDefault::class.java, result.responseBody)
-                        // Only an exact, case-sensitive "[OK]" status counts as success. The
-                        // password is saved before the success callback runs.
-                        if (!response.status.equals("[OK]", false)) {
-                            showExecuteError(this@SetPasswordViewModel, "response not [OK]")
+                    try {
+                        // hasError is checked independently of isSuccess, so both branches run if both
+                        // are true.
+                        if (result.isFail) {
+                            showExecuteError(this@SetPasswordViewModel, result.errorMessage)
                             keyboardAction(result.errorMessage)
-                        } else {
-                            sharedViewModel.savePassword(datastore, password)
-                            actionLambda()
                         }
+                        if (result.isSuccessful) {
+                            val response = m().b(ResponseDefault::class.java, result.responseBody)
+                            // Only an exact, case-sensitive "[OK]" status counts as success. The
+                            // password is saved before the success callback runs.
+                            if (!response.status.equals("[OK]", false)) {
+                                showExecuteError(this@SetPasswordViewModel, "response not [OK]")
+                                keyboardAction(result.errorMessage)
+                            } else {
+                                sharedViewModel.savePassword(datastore, password)
+                                actionLambda()
+                            }
+                        }
+                    } catch (e: Exception) {
+                        errorHandler.handleError(e, "setPasswordApi", "SetPasswordViewModel")
+                        showExecuteError(this@SetPasswordViewModel, e.message)
+                        keyboardAction(e.message)
                     }
                 }
             }

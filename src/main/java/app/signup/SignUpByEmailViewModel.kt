@@ -98,7 +98,7 @@ class SignUpByEmailViewModel(
             if (email.isEmpty()) {
                 map[KEY_LOGIN_EMAIL] = R.string.error_field_email
             } else if (email.isEmpty() || !email.contains("@") || !email.contains(".") || email.contains(" ") || !Pattern.compile(
-                    "^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$",
+                    "^[\\w.+-]+@([\\w\\-]+\\.)+[A-Z]{2,}$",
                     Pattern.CASE_INSENSITIVE
                 ).matcher(email).matches()
             ) {

@@ -26,7 +26,8 @@ import com.google.gson.Gson
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import com.velmetro.app.views.intro.splash.vm.models.ResponseAppInitializeData
-import java.util.Calendar
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -152,9 +153,9 @@ class SplashViewModel(
     suspend fun saveSettingsIntoLocalDatastore(json: String): CustomResult {
         try {
             appDatastore.saveString("settings", json)
-            // Only the day of the month is stored. loadSettingsFromDataStore compares it with
-            // today's day to decide whether the cached settings are reused.
-            val todayDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+            // Today's date is stored. loadSettingsFromDataStore compares it with today's to decide
+            // whether the cached settings are reused.
+            val todayDay = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
             appDatastore.saveString("isSettingsSavedForDay", todayDay.toString())
 
             // The token is persisted only when it is non-empty, so an earlier stored token is
@@ -295,7 +296,7 @@ class SplashViewModel(
         nextStep: () -> Unit
     ) {
         try {
-            val todayDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+            val todayDay = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
             val savedFor = appDatastore.loadString("isSettingsSavedForDay") ?: ""
             // A stale day, an empty cache or one that is not complete asks the server instead.
             if (todayDay.toString() == savedFor.toString()) {

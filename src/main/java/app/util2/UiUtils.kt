@@ -113,7 +113,7 @@ fun setTooltipText(_this: View, tooltipText: CharSequence?)  {
 
 /**
  * Rounds to one decimal. For example, 2.46 becomes 24.6, which truncates to 24; the remainder 0.6
- * bumps it to 25, giving "2.5".
+ * bumps it to 25, giving "2.5" (and -2.46 gives "-2.5").
  */
 fun format(f: Float): String {
     if (f.isNaN()) {
@@ -129,6 +129,8 @@ fun format(f: Float): String {
     val remainder = f * factor - value
     if (remainder >= 0.5f) {
         value += 1
+    } else if (remainder <= -0.5f) {
+        value -= 1
     }
     return (value.toFloat() / factor).let {
         return if (decimals > 0) {

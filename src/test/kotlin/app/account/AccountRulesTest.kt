@@ -21,7 +21,22 @@ import app.signup.SignUpByEmailUIEvent.MobileNumberChanged
 import app.signup.SignUpByEmailUIEvent.PasswordChanged
 import app.signup.SignUpByEmailUIEvent.SubmitClicked
 import app.signup.SignUpByEmailViewModel
+import app.auth.DeferredAction
+import app.network.ApiRepositoryImpl
+import app.network.ApiService
+import app.setpassword.Password2ValueEvent
+import app.setpassword.Password3ValueEvent
+import app.setpassword.SetPasswordViewModel
+import app.setpassword.SubmitClickedEvent as SetPasswordClicked
+import app.signin.google.SignInWithGoogleViewModel
 import app.submission.ExecuteStatus
+import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import passwordreset.EmailEnteredEvent
+import passwordreset.RequestResetPasswordViewModel
+import passwordreset.SubmitClickedEvent
+import retrofit2.Response
+import signin.GoogleSignInService
 import com.velmetro.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +81,9 @@ class AccountRulesTest {
         submit("nobody@example.com", "sami1234")
         awaitUntil { vm.screenState.value.errorMessage == "No account uses this e-mail" }
         assertEquals(null, app.sharedViewModel.memberId)
+        // A '+' and a long domain ending are a valid address: the server is asked.
+        assertTrue(submit("sami+ads@example.online", "sami1234").isEmpty())
+        awaitUntil { vm.screenState.value.submissionState == ExecuteStatus.ExecuteFail }
     }
 
     @Test
@@ -87,6 +105,50 @@ class AccountRulesTest {
         awaitUntil { vm.inputErrorState.value.submissionState == ExecuteStatus.ExecuteFail }
         assertEquals("An account with this e-mail already exists", vm.uiState.value.errorMessage)
         assertTrue(vm.uiState.value.isEnabled)
+        assertTrue(submit("rami+ads@example.online", "rami1234", "Rami", "0791112223").isEmpty())
+        awaitUntil { vm.inputErrorState.value.submissionState == ExecuteStatus.ExecuteOk }
+    }
+
+    @Test
+    fun resetRequestTakesAPlusAddressWithALongEnding() {
+        synchronized(app.backend.store) {
+            app.backend.store.table("members").first { it["MEMBER_ID"].asString == "M1001" }.addProperty("EMAIL", "sami+ads@example.online")
+        }
+        val vm = RequestResetPasswordViewModel(app.appRepository, app.application, app.sharedViewModel, app.errorHandler)
+        val reset = navController(app.application, "SetNewPasswordView?email={email}")
+        vm.onEvent(EmailEnteredEvent("sami+ads@example.online"))
+        vm.onEvent(SubmitClickedEvent(reset))
+        assertTrue(vm.inputErrors.value.errorsList.isEmpty())
+        awaitUntil { reset.currentDestination?.route == "SetNewPasswordView?email={email}" }
+        assertEquals("sami+ads@example.online", reset.currentBackStackEntry?.arguments?.getString("email"))
+    }
+
+    @Test
+    fun aReplyThatCannotBeReadFailsTheForm() {
+        val unreadable = ApiRepositoryImpl(object : ApiService {
+            override suspend fun postJson(jsonRequest: String) = Response.success("not json")
+            override suspend fun uploadImage(jsonRequest: MultipartBody) = Response.success("not json")
+            override suspend fun uploadMemberPhoto(jsonRequest: MultipartBody) = Response.success("not json")
+        })
+        app.sharedViewModel.memberId = "M1001"
+
+        val delete = DeleteMyAccountViewModel(app.sharedViewModel, unreadable, app.appDatastore, app.errorHandler, app.application)
+        delete.onEvent(DeleteClicked(nav))
+        awaitUntil { delete.state.value.submissionState == ExecuteStatus.ExecuteFail }
+
+        val setPassword = SetPasswordViewModel(app.sharedViewModel, unreadable, app.appDatastore, app.errorHandler, app.application)
+        listOf(Password2ValueEvent("lina1234"), Password3ValueEvent("lina1234"), SetPasswordClicked(nav)).forEach(setPassword::onEvent)
+        awaitUntil { setPassword.generalState.value.submissionState == ExecuteStatus.ExecuteFail }
+        assertTrue(setPassword.passwordState.value.screenIsEnabled)
+
+        GoogleSignInService.account = GoogleSignInService.Account("lina@example.com", "Lina Nasser", "Lina", "Nasser")
+        try {
+            val google = SignInWithGoogleViewModel(app.sharedViewModel, unreadable, app.appDatastore, app.errorHandler, app.application)
+            runBlocking { google.signInWithGoogle(app.application, DeferredAction(15, google, nav)) }
+            awaitUntil { google.state.value.submissionState == ExecuteStatus.ExecuteFail }
+        } finally {
+            GoogleSignInService.account = null
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.ad.addedit.PriceValueChange
 import app.ad.addedit.SectionValueChange
 import app.ad.addedit.SetImageAsThumbnailImageEvent
 import app.ad.addedit.TownValueChange
+import app.camera.CameraCapture
 import app.submission.ExecuteStatus
 import app.ui.adlist.AdListViewModel
 import backend.BusinessError
@@ -32,7 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppFixture
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class AddEditAdTest {
@@ -147,5 +151,18 @@ class AddEditAdTest {
         settle { nav.currentDestination?.route?.startsWith("MessageView") == true }
         assertEquals(2, app.images(added()).size)
         assertTrue(vm.imageList.isEmpty())
+    }
+
+    @Test
+    fun aCameraCaptureUnderWayIsKeptWhenItsStateIsSaved() {
+        // The camera app is open: the capture's file and address are set, and the picker saves its state.
+        val capture = CameraCapture().apply {
+            imagePath = File(app.application.cacheDir, "IMG_1.jpg").path
+            photoUri = Uri.parse("content://com.velmetro.app.fileprovider/images/IMG_1.jpg")
+        }
+        val saved = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(capture) }.toByteArray()
+        val restored = ObjectInputStream(saved.inputStream()).readObject() as CameraCapture
+        assertEquals(capture.photoUri, restored.photoUri)
+        assertEquals(capture.imagePath, restored.imagePath)
     }
 }

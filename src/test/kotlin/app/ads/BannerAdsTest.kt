@@ -1,5 +1,6 @@
 package app.ads
 
+import androidx.lifecycle.ViewModelStore
 import app.adlist.ui.adBannerLoadCoroutine
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,5 +30,10 @@ class BannerAdsTest {
         runBlocking { adBannerLoadCoroutine(banner, app.application, inline) }
         awaitUntil { banner.loadingState.value && inline.loadingState.value }
         assertEquals(banner.adUnitId, banner.adView!!.adUnitId)
+
+        // The screen's owner goes: the banners, and the context they hold, go with it.
+        ViewModelStore().apply { put("banner", banner); put("inline", inline) }.clear()
+        assertNull(banner.adView)
+        assertNull(inline.adView)
     }
 }

@@ -1,6 +1,9 @@
 package app.dialogs
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -46,6 +49,20 @@ class DialogsKtTest {
         rule.onNodeWithText("Yes").performClick()
         rule.onNodeWithText("No").performClick()
         assertEquals(listOf("yes", "no"), calls)
+    }
+
+    @Test
+    fun titledButtonIsOnWhenEnabledAndOffWhenNot() {
+        rule.setContent {
+            // As the ad page's retry after a failed load calls it, and as a loading form's button.
+            Column {
+                titledButton(l0.m.a, "Try again", true, 0, 0L, { calls += "retry" }, Z.o_2(currentComposer), 0, 25)
+                titledButton(l0.m.a, "Saving", false, 0, 0L, { calls += "save" }, Z.o_2(currentComposer), 0, 25)
+            }
+        }
+        rule.onNodeWithText("Try again").assertIsEnabled().performClick()
+        rule.onNodeWithText("Saving").assertIsNotEnabled()
+        assertEquals(listOf("retry"), calls)
     }
 
     @Test

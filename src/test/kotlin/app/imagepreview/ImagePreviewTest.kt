@@ -2,7 +2,9 @@ package app.imagepreview
 
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import app.adimage.AdImageViewModel
 import app.adimage.DownloadButtonClicked
@@ -43,5 +45,18 @@ class ImagePreviewTest {
         assertEquals(false, vm.uiState.value.isLoading)
         val saved = shadowOf(app.application.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+    }
+
+    @Test
+    fun theDownloadButtonSavesThePageShownWhenThumbnailsComeFirst() {
+        val vm = AdImageViewModel(app.application, app.errorHandler)
+        val url = { name: String -> Uri.parse("${app.backend.baseUrl}images/ads/$name.png") }
+        // Page 2 of 3 shows images[0]; images[1] is not on the server.
+        compose.setContent { ImagePreviewScreen(1, navController(app.application), listOf(url("501-2"), url("none")), listOf(url("501-1")), vm) }
+        compose.onNodeWithText("2 / 3").assertExists()
+
+        compose.onAllNodes(hasClickAction())[1].performClick() // back, download, previous, next
+        awaitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.application.getString(com.velmetro.app.R.string.save_success), ShadowToast.getTextOfLatestToast())
     }
 }

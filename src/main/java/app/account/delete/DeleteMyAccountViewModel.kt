@@ -77,43 +77,49 @@ class DeleteMyAccountViewModel(
             viewModelScope.launch(Dispatchers.IO) {
                 val response = appRepositoryFromApi.postJson(defaultRequest)
                 withContext(Dispatchers.Main) {
-                    //check response if status fail
-                    if (response.isFail) {//check response if status fail
-                        state.value = state.value.copy(
-                            submissionState = ExecuteStatus.ExecuteFail,
-                            errorMessage = response.errorMessage
-                        )
-                        onError.invoke(response.errorMessage)
-                    }
-
-                    //check response if status success
-                    if (response.isSuccessful) {
-
-                        val responseBody = response.responseBody
-                        // A successful transport alone is not enough. The parsed status must also
-                        // contain "[OK]".
-                        val responseJson = m().b(
-                            ResponseDefault::class.java,
-                            responseBody
-                        )
-
-                        val status = responseJson.status
-
-                        if (status?.contains("[OK]") == true) {
-
-                            // The session is cleared before onSuccess navigates away from this
-                            // screen.
-                            sharedViewModel.restoreSession(appDatastore, true)
-
-                            onSuccess.invoke()
-                        }else{
+                    try {
+                        //check response if status fail
+                        if (response.isFail) {//check response if status fail
                             state.value = state.value.copy(
                                 submissionState = ExecuteStatus.ExecuteFail,
-                                errorMessage = "response not [OK]"
+                                errorMessage = response.errorMessage
                             )
                             onError.invoke(response.errorMessage)
                         }
 
+                        //check response if status success
+                        if (response.isSuccessful) {
+
+                            val responseBody = response.responseBody
+                            // A successful transport alone is not enough. The parsed status must also
+                            // contain "[OK]".
+                            val responseJson = m().b(
+                                ResponseDefault::class.java,
+                                responseBody
+                            )
+
+                            val status = responseJson.status
+
+                            if (status?.contains("[OK]") == true) {
+
+                                // The session is cleared before onSuccess navigates away from this
+                                // screen.
+                                sharedViewModel.restoreSession(appDatastore, true)
+
+                                onSuccess.invoke()
+                            }else{
+                                state.value = state.value.copy(
+                                    submissionState = ExecuteStatus.ExecuteFail,
+                                    errorMessage = "response not [OK]"
+                                )
+                                onError.invoke(response.errorMessage)
+                            }
+
+                        }
+                    } catch (e: Exception) {
+                        funError.handle(e, "deleteMyAccountApi", "DeleteMyAccountViewModel")
+                        state.value = state.value.copy(submissionState = ExecuteStatus.ExecuteFail, errorMessage = e.message)
+                        onError.invoke(e.message)
                     }
                 }
             }

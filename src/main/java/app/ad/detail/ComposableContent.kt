@@ -84,8 +84,8 @@ class ComposableContent private constructor(val t: Int, val size: Int, val first
             else -> {
                 val uiState = first as AdUiState?
                 val vm = second as MemberSectionsViewModel
-                // When uiState is null, the concatenation appends the text null.
-                val tag: String = stringResource(id = R.string.string_key_key_word) + " " + uiState?.keyword
+                // When uiState is null, the caption stands alone.
+                val tag: String = stringResource(id = R.string.string_key_key_word) + " " + uiState?.keyword.orEmpty()
                 // Keyed on vm, the action is reused across recompositions and is rebuilt only when
                 // vm changes.
                 val onClick = remember(vm) { MemberSectionsAction(vm, 0) }

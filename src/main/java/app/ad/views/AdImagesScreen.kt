@@ -151,7 +151,7 @@ fun InfoBanner(viewModel: EditAdImagesViewModel) {
                 Icon(
                     imageVector = Icons.Filled.Info,
                     contentDescription = null,
-                    tint = colorResource(R.color.colorPrimary)
+                    tint = colorResource(R.color.white)
                 )
             }
         }

@@ -245,7 +245,7 @@ fun ErrorState(viewModel: TelveDorModel, url: String, query: String, refresh: Bo
                 )
                 Spacer(modifier = Modifier.height(25.dp))
                 titledButton(
-                    l0.m.a, stringResource(R.string.action_try_again), false, 0, 0L,
+                    l0.m.a, stringResource(R.string.action_try_again), true, 0, 0L,
                     {
                         viewModel.fetchDataFromApi(
                             sectionId = url,

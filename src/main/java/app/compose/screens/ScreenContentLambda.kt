@@ -157,7 +157,7 @@ class ScreenContentLambda(
                     AsyncImage(
                         model = imageModel.localUri,
                         contentDescription = null,
-                        modifier = Modifier,
+                        modifier = Modifier.fillMaxSize(),
                         contentScale = ContentScale.Crop
                     )
                 }

@@ -51,11 +51,11 @@ object NavRoutes {
         sectionName: String,
         onlyFav: Boolean
     ): String {
-        // No value is encoded. For example, ("5", "1", "Cars", true) gives
-        // "TelveDor?sectionId=5&sectionParentId=1&sectionName=Cars&onlyFav=true".
+        // The name is encoded, as it may hold '&', '=', '#' or '%'. For example, ("5", "1", "Cars", true)
+        // gives "TelveDor?sectionId=5&sectionParentId=1&sectionName=Cars&onlyFav=true".
         return "TelveDor?sectionId=$sectionId" +
                 "&sectionParentId=$sectionParentId" +
-                "&sectionName=$sectionName" +
+                "&sectionName=${Uri.encode(sectionName)}" +
                 "&onlyFav=$onlyFav"
     }
 }

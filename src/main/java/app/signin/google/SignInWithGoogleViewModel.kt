@@ -111,43 +111,49 @@ class SignInWithGoogleViewModel(
             )
 
             // The request runs in its own coroutine, so signInWithGoogle returns before the
-            // backend answers and the surrounding catch never sees its failures.
+            // backend answers; a reply that cannot be read fails the sign-in there.
             viewModelScope.launch(La.d_2.c) {
                 val apiResult = (appRepositoryFromApi as ApiRepositoryImpl).postJson(apiRequestObject)
 
                 // Result handling moves to another context before touching state and callbacks.
                 withContext(Ja.m.a) {
-                    // Fail and success are checked separately; if both flags hold, both branches
-                    // run.
-                    if (apiResult.isFail) {
-                        setFailedState(apiResult.errorMessage)
-                        onFailure.invoke(apiResult.errorMessage)
-                    }
+                    try {
+                        // Fail and success are checked separately; if both flags hold, both branches
+                        // run.
+                        if (apiResult.isFail) {
+                            setFailedState(apiResult.errorMessage)
+                            onFailure.invoke(apiResult.errorMessage)
+                        }
 
-                    if (apiResult.isSuccessful) {
+                        if (apiResult.isSuccessful) {
 
-                        val memberInfo =
-                            JsonMapper().parse(
-                                ResponseMemberInfoAfterLogin::class.java,
-                                apiResult.responseBody
+                            val memberInfo =
+                                JsonMapper().parse(
+                                    ResponseMemberInfoAfterLogin::class.java,
+                                    apiResult.responseBody
+                                )
+                            // Stored before the credentials below and before the success callback
+                            // fires.
+                            sharedViewModel.restoreSession(appDatastore, false)
+
+
+                            // A missing member id is stored as an empty string.
+                            val memberId = memberInfo.MEMBER_ID ?: ""
+
+                            val userEmail = "${request.email}"
+
+                            sharedViewModel.saveLogin(
+                                appDatastore,
+                                memberId,
+                                userEmail
                             )
-                        // Stored before the credentials below and before the success callback
-                        // fires.
-                        sharedViewModel.restoreSession(appDatastore, false)
 
-
-                        // A missing member id is stored as an empty string.
-                        val memberId = memberInfo.MEMBER_ID ?: ""
-
-                        val userEmail = "${request.email}"
-
-                        sharedViewModel.saveLogin(
-                            appDatastore,
-                            memberId,
-                            userEmail
-                        )
-
-                        onLoginSuccess.invoke(memberInfo)
+                            onLoginSuccess.invoke(memberInfo)
+                        }
+                    } catch (e: Exception) {
+                        funError.handleError(throwable = e, section = "loginOrSignUpApi", screen = "SignInWithGoogleViewModel")
+                        setFailedState(e.message)
+                        onFailure.invoke(e.message)
                     }
                 }
             }
@@ -155,8 +161,8 @@ class SignInWithGoogleViewModel(
 
         }
         catch (e: Exception) {
-            // Only errors thrown while preparing the request reach here; each is logged, then set
-            // as failed state and passed to the failure callback.
+            // Errors thrown while preparing the request reach here; each is logged, then set as
+            // failed state and passed to the failure callback.
             funError.handleError(
                 throwable = e,
                 section = "loginOrSignUpApi",

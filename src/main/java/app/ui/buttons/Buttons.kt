@@ -33,5 +33,5 @@ fun LoadingButton(
 @Composable
 fun SecondaryButton(text: String, isLoading: Boolean = false, modifier: Modifier = Modifier, onClick: () -> Unit) {
     // defaults 8 and 16: the widget's font size and colour.
-    titledButton(l0.p_2.of(modifier), text, isLoading, 0, 0L, onClick, Z.o_2(currentComposer), 0, 24)
+    titledButton(l0.p_2.of(modifier), text, !isLoading, 0, 0L, onClick, Z.o_2(currentComposer), 0, 24)
 }

@@ -32,7 +32,7 @@ fun ChangePasswordContent(padding: PaddingValues, context: Context, viewModel: C
         AccountTextField(
             form.password1, KeyboardActionHandler(viewModel, 4), slot(LoginNavigation.loadingIndicatorLambda),
             form.screenIsEnabled, isError = viewModel.hasInputError("Password1"), supportingText = error("Password1", 0),
-            password = true, visible = form.passwordVisibility1, onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.submit) },
+            password = true, visible = form.passwordVisibility1, onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.togglePasswordVisibility1) },
             focusRequester = form.focusRequesterPassword1, onNext = { KeyboardActionHandler(viewModel, 0)(this) },
             leadingIcon = slot(LoginNavigation.errorMessageLambda)
         )

@@ -171,7 +171,7 @@ object MemberComposables {
                     Spacer(modifier = Modifier.height(25.dp))
                     // Retry sends Refresh to the view model.
                     titledButton(
-                        l0.m.a, stringResource(id = 2131886159), false, 0, 0L,
+                        l0.m.a, stringResource(id = 2131886159), true, 0, 0L,
                         { viewModel.onEvent(Refresh) }, Z.o_2(currentComposer), 0, 25
                     )
                 }

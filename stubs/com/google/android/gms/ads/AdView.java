@@ -35,6 +35,9 @@ public class AdView extends FrameLayout {
         });
     }
 
+    /** The banner is done with: its listener hears nothing more. */
+    public void destroy() { adListener = null; }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int height = adSize == null ? 0 : adSize.getHeightInPixels(getContext());
