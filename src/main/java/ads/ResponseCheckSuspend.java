@@ -77,7 +77,7 @@ public final class ResponseCheckSuspend extends SuspendLambda implements Functio
             if (!StringMatching.matches(reply.getStatus(), "[OK]", false)) {
                 this.$onError.invoke(reply.getMessage());
             } else {
-            this.$onSuccess.invoke();
+                this.$onSuccess.invoke();
             }
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ class AdImageViewModel(
     }
 
     /**
-     * Set to loading before the fetch; each save outcome and caught failure resets it to false.
+     * Set to loading before the fetch; each save outcome, a failed load and each caught failure reset it to false.
      */
     val uiState = mutableStateOf(UiState(isLoading = false))
 

@@ -45,7 +45,7 @@ class SetNewPasswordViewModel(
     private fun clearInputError(key: String) {
         try {
             if (inputErrors.value.errorsList.containsKey(key)) {
-                // The existing map is modified in place and then set again
+                // A copy of the map, less this key, is set, so the state changes and the error goes
                 val updatedErrorsList = HashMap(inputErrors.value.errorsList)
                 updatedErrorsList.remove(key)
                 inputErrors.value = inputErrors.value.copy(errorsList = updatedErrorsList)

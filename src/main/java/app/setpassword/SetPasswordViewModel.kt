@@ -56,8 +56,7 @@ class SetPasswordViewModel(
                 return
 
             val errorsList = HashMap((generalState.value as UiStateGeneral).errorsList)
-            // The existing map is changed in place, and the same instance is put back through
-            // copy().
+            // A copy of the map, less this field, is put back through copy(), so the state changes.
             errorsList.remove(inputName)
             generalState.value = (generalState.value as UiStateGeneral).copy(errorsList = errorsList)
         } catch (e: Exception) {

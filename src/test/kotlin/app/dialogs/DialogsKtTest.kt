@@ -2,8 +2,12 @@ package app.dialogs
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -78,6 +82,19 @@ class DialogsKtTest {
         rule.onNodeWithText("USD").performClick()
         assertEquals(listOf("1:USD"), calls)
         rule.onNodeWithText("Select a currency").assertDoesNotExist()
+    }
+
+    @Test
+    fun titleBarCloseRunsTheCallbackOfTheLatestComposition() {
+        var opened by mutableStateOf("Front bumper")
+        rule.setContent {
+            val ad = opened
+            showTitleBar("Ad options", { calls += "close $ad" }, Z.o_2(currentComposer), 0)
+        }
+        opened = "Old phone"
+        rule.waitForIdle()
+        rule.onNode(hasClickAction()).performClick()
+        assertEquals(listOf("close Old phone"), calls)
     }
 
     @Test

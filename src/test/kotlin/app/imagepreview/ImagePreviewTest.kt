@@ -45,6 +45,12 @@ class ImagePreviewTest {
         assertEquals(false, vm.uiState.value.isLoading)
         val saved = shadowOf(app.application.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+
+        ShadowToast.reset() // an image the server does not have: the spinner stops and the failure shows
+        vm.onEvent(DownloadButtonClicked("${app.backend.baseUrl}images/ads/none.png"))
+        awaitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.application.getString(com.velmetro.app.R.string.failed_to_load_image), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, vm.uiState.value.isLoading)
     }
 
     @Test

@@ -59,6 +59,14 @@ class SplashViewModelTest {
     }
 
     @Test
+    fun aVersionsFirstStartAfterAnUpdateCountsOnce() = runBlocking {
+        val vm = splash()
+        app.sharedViewModel.loadAppVersion(app.application) // "1.0", as the app loads it at start
+        assertEquals(true, vm.isFirstUpdate(false))
+        assertEquals(false, vm.isFirstUpdate(false))
+    }
+
+    @Test
     fun withNoCountryTheServerDataIsLoadedSavedAndTheCountryAsked() = runBlocking {
         val nav = runSplash()
 
