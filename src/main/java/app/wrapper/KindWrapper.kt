@@ -421,13 +421,12 @@ class KindWrapper(val kind: Int, z: Boolean) : SnapAnimation, ChildBoundsCallbac
                 val pickerActivity = this.delegate as ImagePickerActivity
                 val imagePickerConfig = pickerActivity.L
                     ?: throw UninitializedPropertyAccessException("lateinit property config has not been initialized")
-                // With flag b off, an empty selection takes the v() path. With b on, an empty
-                // list takes it too, as there is no last item.
-                if (!imagePickerConfig.b && arrayList.isEmpty()) {
+                // An empty selection takes the v() path, whatever flag b says: there is no last item.
+                if (arrayList.isEmpty()) {
                     pickerActivity.v()
                 } else {
                     // Only the last selected item is forwarded.
-                    val image = arrayList.lastOrNull() ?: return pickerActivity.v()
+                    val image = arrayList.last()
                     val arrayList2 = ArrayList<MediaItem>()
                     arrayList2.add(image)
                     pickerActivity.w(arrayList2)
