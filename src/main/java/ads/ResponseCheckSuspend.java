@@ -1,7 +1,6 @@
 package ads;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import app.navigation.StringMatching;
 import app.network.ApiResult;
@@ -57,7 +56,6 @@ public final class ResponseCheckSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.M(obj);
         // Failure and success are checked separately, so a result with both flags set runs both
         // branches.

@@ -115,7 +115,7 @@ class AdViewModel(
                     }
                 }
 
-                is OnSocialMedaClick -> {
+                is OnSocialMediaClick -> {
                     try {
                         val socialMediaIntent = Intent(Intent.ACTION_VIEW, event.url.toUri()).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

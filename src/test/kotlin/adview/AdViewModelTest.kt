@@ -72,7 +72,7 @@ class AdViewModelTest {
 
         vm.onEvent(OnMobileClick(owner.MEMBER_MOBILE_1!!))
         assertEquals("tel:0791234567", nextStarted().let { assertEquals(Intent.ACTION_DIAL, it.action); it.dataString })
-        vm.onEvent(OnSocialMedaClick(owner.FACEBOOK_LINK!!))
+        vm.onEvent(OnSocialMediaClick(owner.FACEBOOK_LINK!!))
         assertEquals("https://facebook.com/sami", nextStarted().let { assertEquals(Intent.ACTION_VIEW, it.action); it.dataString })
 
         val nav = navController(app.application, "AdImageView?defaultImageIndex={defaultImageIndex}", "OwnerImageView?imageUrl={imageUrl}")

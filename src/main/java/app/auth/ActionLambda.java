@@ -93,7 +93,7 @@ public final class ActionLambda implements Function0 {
                 String str2 = (String) this.firstArg;
                 NavController navController3 = (NavController) this.secondArg;
                 if (republishAdViewModel != null) {
-                    ads.ButtonDeleteAd buttonRepublishAd = new ads.ButtonDeleteAd(str2, navController3);
+                    ads.ButtonRepublishAd buttonRepublishAd = new ads.ButtonRepublishAd(str2, navController3);
                     try {
                         // Same pattern as the delete case, but errors go through funError instead.
                         republishAdViewModel.republishAd(str2, new LambdaDispatcher(republishAdViewModel, 10), new DeferredAction(16, republishAdViewModel, buttonRepublishAd));

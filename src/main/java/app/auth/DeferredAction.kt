@@ -2,8 +2,8 @@ package app.auth
 
 import adview.ButtonShareClick as AdViewContextEvent
 import adview.AdViewModel
-import adview.OnSocialMedaClick as AdViewTextEvent
-import ads.ButtonDeleteAd as RepublishAdEvent
+import adview.OnSocialMediaClick
+import ads.ButtonRepublishAd
 import ads.RepublishAdViewModel
 import android.content.Context
 import android.content.Intent
@@ -97,7 +97,7 @@ class DeferredAction(
         3 -> {
             val viewModel = first as AdViewModel
             val text = second as String
-            viewModel.onEvent(AdViewTextEvent(text))
+            viewModel.onEvent(OnSocialMediaClick(text))
             Unit
         }
         4 -> {
@@ -225,7 +225,7 @@ class DeferredAction(
         }
         16 -> {
             val viewModel = first as RepublishAdViewModel
-            val event = second as RepublishAdEvent
+            val event = second as ButtonRepublishAd
             val executeState = viewModel.uiState
             val current = executeState.value
             executeState.value = current.copy(executeState.value.submissionCounter + 1, ExecuteStatus.ExecuteOk)

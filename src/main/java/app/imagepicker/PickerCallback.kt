@@ -1,7 +1,7 @@
 package app.imagepicker
 
 import app.ad.addedit.SectionValueChange
-import app.ad.addedit.AddEditAdViewModel as SplashViewModel
+import app.ad.addedit.AddEditAdViewModel
 import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
 import com.velmetro.app.views.intro.splash.vm.models.Section
 import okhttp3.Call
@@ -43,7 +43,7 @@ internal class PickerCallback(
         when (method) {
             0 -> { (target as (String, Boolean) -> Unit)((value as ImagePickerModel).imageId, p1 as Boolean) }
             1 -> {
-                (target as SplashViewModel)
+                (target as AddEditAdViewModel)
                     .onEvent(SectionValueChange(value as Section))
             }
             else -> { runCatching { (target as Call).cancel() } }

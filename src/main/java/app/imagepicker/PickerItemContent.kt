@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.ad.addedit.SectionValueChange
-import app.ad.addedit.AddEditAdViewModel as SplashViewModel
+import app.ad.addedit.AddEditAdViewModel
 import androidx.navigation.NavController as NavigationController
 import app.notifications.NotificationItem
 import app.notifications.NotificationsViewModel
@@ -49,10 +49,10 @@ internal class PickerItemContent(
             }
             1 -> {
                 val section = items[index] as Section
-                // Method 1 expects primary to be a Context and secondary to be a SplashViewModel.
+                // Method 1 expects primary to be a Context and secondary to be an AddEditAdViewModel.
                 // Tapping the card sends SectionValueChange for that section.
                 sectionCard(section, (primary as Context)) {
-                    (secondary as SplashViewModel).onEvent(SectionValueChange(section))
+                    (secondary as AddEditAdViewModel).onEvent(SectionValueChange(section))
                 }
                 // The divider is drawn after every section, including the last one.
                 HorizontalDivider(

@@ -9,7 +9,7 @@ import app.navigation.routes.NavRoutes
 import android.app.Application
 import com.velmetro.app.R
 import com.velmetro.app.views.intro.splash.vm.models.Section
-import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.util.ArrayList
 
 /**
@@ -21,10 +21,10 @@ class SectionsViewModel(
     val sharedViewModel: SharedViewModel,
     private val funError: ErrorHandler
 ) : ViewModel() {
-    private val sL = ObservableList<Section>()
-    val sections: ObservableList<Section> = sL
-    val stack = ObservableList<Section>()
-    val stackLive: ObservableList<Section> = stack
+    private val sL = SnapshotStateList<Section>()
+    val sections: SnapshotStateList<Section> = sL
+    val stack = SnapshotStateList<Section>()
+    val stackLive: SnapshotStateList<Section> = stack
 
     init {
         // Starts with the sections whose parent is "0".

@@ -338,7 +338,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer27 = (Z.o_2) obj;
 				int intValue27 = ((Integer) obj2).intValue();
 				if (composer27.M(intValue27 & 1, (intValue27 & 3) != 2)) {
-					bridge.Lowered.call("app.deletead.compose.DeleteAdButtonKt", "deleteAdScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer27), null, composer27.real, 48, 0);
+					bridge.Lowered.call("app.deletead.compose.RequestResetPasswordScreenKt", "requestResetPasswordScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer27), null, composer27.real, 48, 0);
 				} else {
 					composer27.P();
 				}
@@ -347,7 +347,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer28 = (Z.o_2) obj;
 				int intValue28 = ((Integer) obj2).intValue();
 				if (composer28.M(intValue28 & 1, (intValue28 & 3) != 2)) {
-					bridge.Lowered.call("app.deletead.compose.DeleteAdButtonKt", "deleteAdScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer28), null, composer28.real, 48, 0);
+					bridge.Lowered.call("app.deletead.compose.RequestResetPasswordScreenKt", "requestResetPasswordScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer28), null, composer28.real, 48, 0);
 				} else {
 					composer28.P();
 				}

@@ -145,7 +145,7 @@ object MemberAdScreens {
     @JvmStatic
     fun AdOwnerDialog(
         owner: ResponseAdOwner, showDefaultLogo: Boolean, closeDialog: ua.a_2, memberLogoClicked: ua.c_2,
-        onMobile1Click: ua.c_2, onMobile2Click: ua.c_2, onSocialMedaClick: ua.c_2, composer: Z.o_2, changed: Int
+        onMobile1Click: ua.c_2, onMobile2Click: ua.c_2, onSocialMediaClick: ua.c_2, composer: Z.o_2, changed: Int
     ) {
         composer.W(2125086777)
         // The owner slot is always checked and OR-ed onto changed. Each callback slot is checked
@@ -164,11 +164,11 @@ object MemberAdScreens {
             dirty = dirty or (if (composer.i(onMobile2Click)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onSocialMedaClick)) 1048576 else 524288)
+            dirty = dirty or (if (composer.i(onSocialMediaClick)) 1048576 else 524288)
         }
         // Each parameter owns three bits of dirty, starting at bit 1: owner 1-3, showDefaultLogo
         // 4-6, closeDialog 7-9, memberLogoClicked 10-12, onMobile1Click 13-15, onMobile2Click
-        // 16-18, onSocialMedaClick 19-21. The mask 0x92493 keeps bit 0 and the lowest bit of every
+        // 16-18, onSocialMediaClick 19-21. The mask 0x92493 keeps bit 0 and the lowest bit of every
         // slot (bits 1, 4, 7, 10, 13, 16, 19). 599186 is 0x92492, every lowest bit set with bit 0
         // clear, so the second argument is false only when every slot holds its lower value.
         if (composer.M(dirty and 1, (0x92493 and dirty) != 599186)) {
@@ -366,7 +366,7 @@ object MemberAdScreens {
             val socialChanged = (dirty and 0x380000) == 1048576
             var onSocialClick = composer.J()
             if (socialChanged || onSocialClick === empty) {
-                onSocialClick = ForwardArgument(onSocialMedaClick, 4)
+                onSocialClick = ForwardArgument(onSocialMediaClick, 4)
                 composer.f0(onSocialClick)
             }
             SocialMediaSection(owner, onSocialClick as ua.c_2, composer, ownerBits)
@@ -382,7 +382,7 @@ object MemberAdScreens {
         val scope = composer.s()
         if (scope != null) {
             scope.d = AdOwnerDialogRestart(owner, showDefaultLogo, closeDialog, memberLogoClicked, onMobile1Click,
-                onMobile2Click, onSocialMedaClick, changed)
+                onMobile2Click, onSocialMediaClick, changed)
         }
     }
 

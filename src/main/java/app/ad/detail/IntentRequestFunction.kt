@@ -2,7 +2,7 @@ package app.ad.detail
 
 import adview.AdViewModel
 import adview.OnMobileClick
-import adview.OnSocialMedaClick
+import adview.OnSocialMediaClick
 
 class IntentRequestFunction(val vm: AdViewModel, val type: Int) : Function1<Any?, Any?> {
 
@@ -12,7 +12,7 @@ class IntentRequestFunction(val vm: AdViewModel, val type: Int) : Function1<Any?
         when(type){
             0 -> vm.onEvent(OnMobileClick(str))
             1 -> vm.onEvent(OnMobileClick(str))
-            else -> vm.onEvent(OnSocialMedaClick(str))
+            else -> vm.onEvent(OnSocialMediaClick(str))
         }
     }
 

@@ -1,7 +1,7 @@
 package app.adlist.ui
 
 import telvedor.TelveDorModel
-import adlist.ui.AdListItem as AdListCard
+import adlist.ui.AdListItem
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,7 +26,7 @@ class AdListItemComposable(
     fun composeItem(index: Int) {
         Row(Modifier.padding(horizontal = 12.dp)) {
             val item = viewModel.events[index]
-            AdListCard(item, false, AdListItemClick(viewModel, index, onItemVisible))
+            AdListItem(item, false, AdListItemClick(viewModel, index, onItemVisible))
         }
 
         //# item banner

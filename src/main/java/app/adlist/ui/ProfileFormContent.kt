@@ -30,7 +30,7 @@ import androidx.lifecycle.Z_2
 import common.SimpleActions
 import components.FormComponents
 import components.CommonComposables
-import app.links.ui.HideKeyboardAction as FocusClearAction
+import app.links.ui.HideKeyboardAction
 import ia.s_2
 import l0.m
 import l0.p_2
@@ -549,10 +549,10 @@ class ProfileFormContent private constructor(
                         val focusManagerChanged = composer.g(focusManager)
                         var onMobileNumber2Done = composer.J()
                         if (focusManagerChanged || onMobileNumber2Done === empty) {
-                            // Mobile 2 is the last field. Its handler is a FocusClearAction in the
+                            // Mobile 2 is the last field. Its handler is a HideKeyboardAction in the
                             // first W_2 slot, with 62, while the earlier fields pass null and a
                             // "next" handler, with 59.
-                            onMobileNumber2Done = FocusClearAction(focusManager, 8)
+                            onMobileNumber2Done = HideKeyboardAction(focusManager, 8)
                             composer.f0(onMobileNumber2Done)
                         }
                         val mobileNumber2Actions = W_2(onMobileNumber2Done as ua.c_2, null, 62)

@@ -12,7 +12,6 @@ import app.ui.login.LoginNavigation;
 
 import app.ui.MemberAdScreens;
 
-import app.deletead.compose.DeleteAdButtonKt;
 
 import app.loginbyemail.LoginByEmailViewModel;
 
@@ -119,11 +118,11 @@ public final class FlowAction implements ua.e_2 {
             }
             case 5: {
                 NavController navController = (NavController) this.target;
-                RequestResetPasswordViewModel deleteAdViewModel = (RequestResetPasswordViewModel) this.onResult;
+                RequestResetPasswordViewModel requestResetPasswordViewModel = (RequestResetPasswordViewModel) this.onResult;
                 o_2 composer = (o_2) $composer;
                 ((Integer) changed).getClass();
                 int n = Z.b_2.y(param | 1);
-                bridge.Lowered.call("app.deletead.compose.DeleteAdButtonKt", "deleteAdScreen", null, navController, deleteAdViewModel, composer.real, n, flags);
+                bridge.Lowered.call("app.deletead.compose.RequestResetPasswordScreenKt", "requestResetPasswordScreen", null, navController, requestResetPasswordViewModel, composer.real, n, flags);
                 break;
             }
             case 6: {

@@ -47,7 +47,7 @@ import app.techsupport.MessageValueEntered
 import app.memberselect.GoToSelectDefaultCountry
 import adview.OnMemberLogoClicked
 import adview.OnMobileClick
-import adview.OnSocialMedaClick
+import adview.OnSocialMediaClick
 import app.techsupport.techSupportMessageLabel
 import app.ui.buttons.LoadingButton
 import app.ui.buttons.SecondaryButton
@@ -133,7 +133,7 @@ class ScreenContentLambda(
                         { adViewModel?.onEvent(OnMemberLogoClicked(it, navController)) },
                         { adViewModel?.onEvent(OnMobileClick(it)) },
                         { adViewModel?.onEvent(OnMobileClick(it)) },
-                        { adViewModel?.onEvent(OnSocialMedaClick(it)) },
+                        { adViewModel?.onEvent(OnSocialMediaClick(it)) },
                     )
                 }
             }

@@ -16,7 +16,7 @@ import app.ad.views.AdImagesSectionContent
 import ads.RepublishAdScreen
 import app.adimages.ui.EditAdImagesScreen
 import app.adlist.ui.AdListScreen
-import app.deletead.compose.deleteAdScreen
+import app.deletead.compose.requestResetPasswordScreen
 import app.pages.TermsAndConditionsScreen
 import app.ui.MemberAdScreens
 import app.imagepreview.ImagePreviewScreen
@@ -147,7 +147,7 @@ fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry:
         22 -> ConfirmEmailScreen(navController)
         23 -> DispatchScreen(navController)
         24 -> SignInByMenuScreen(navController)
-        25 -> deleteAdScreen(navController, hiltViewModel())
+        25 -> requestResetPasswordScreen(navController, hiltViewModel())
         26 -> AdListToEditScreen(navController, hiltViewModel(), hiltViewModel())
         27 -> PrivacyPolicyScreen(navController)
         28 -> TermsAndConditionsScreen(navController)

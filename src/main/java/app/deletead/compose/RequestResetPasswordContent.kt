@@ -35,7 +35,7 @@ fun topBarContent(navController: NavController) {
 
 /** The password-reset request: the e-mail (typing goes through TextInputHandler kind 0), the message and submit. */
 @Composable
-fun loginContent(context: Context, viewModel: RequestResetPasswordViewModel, linkHandler: UriHandler, navController: NavController) {
+fun requestResetPasswordContent(context: Context, viewModel: RequestResetPasswordViewModel, linkHandler: UriHandler, navController: NavController) {
     val form = viewModel.state.value
     val errors = viewModel.inputErrors.value
     AccountForm(PaddingValues(top = 64.dp)) {

@@ -13,7 +13,7 @@ import passwordreset.RequestResetPasswordViewModel
  * NavController.
  */
 @Composable
-fun deleteAdScreen(
+fun requestResetPasswordScreen(
     navController: NavController,
     viewModel: RequestResetPasswordViewModel = viewModel()
 ) {
@@ -25,7 +25,7 @@ fun deleteAdScreen(
     Scaffold(
         topBar = { topBarContent(navController) },
         content = {
-            loginContent(context, viewModel, linkHandler, navController)
+            requestResetPasswordContent(context, viewModel, linkHandler, navController)
         }
     )
 }

@@ -5,4 +5,4 @@ import com.bumptech.glide.d_2
 /**
  * Link click event; equality compares the URL text exactly.
  */
-data class OnSocialMedaClick(val url: String) : d_2()
+data class OnSocialMediaClick(val url: String) : d_2()
