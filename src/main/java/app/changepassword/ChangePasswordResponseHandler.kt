@@ -4,23 +4,23 @@ import app.network.ApiResult
 
 import com.velmetro.app.app.models.ResponseDefault
 
-import app.json.JsonMapper as JsonConverter
+import app.json.JsonMapper
 
 internal suspend fun ChangePasswordViewModel.handleChangePasswordResponse(
     result: ApiResult,
-    onSuccess: (String?) -> Unit,
+    onError: (String?) -> Unit,
     onFinish: () -> Unit
 ) {
     if (result.isFail) {
         showExecuteFailure(
             result.errorMessage
         )
-        onSuccess(result.errorMessage)
+        onError(result.errorMessage)
     }
 
     if (result.isSuccessful) {
 
-        val responseDefault = JsonConverter().fromJson(
+        val responseDefault = JsonMapper().fromJson(
             ResponseDefault::class.java,
             result.responseBody
         )
@@ -29,7 +29,7 @@ internal suspend fun ChangePasswordViewModel.handleChangePasswordResponse(
             showExecuteFailure(
                 "response not [OK]"
             )
-            onSuccess(result.errorMessage)
+            onError(result.errorMessage)
             return
         }
 

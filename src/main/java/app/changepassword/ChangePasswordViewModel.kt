@@ -60,7 +60,7 @@ class ChangePasswordViewModel(
         password1: String,
         password2: String,
         password3: String,
-        onSuccess: (String?) -> Unit,
+        onError: (String?) -> Unit,
         onFinish: () -> Unit
     ) {
         try {
@@ -89,7 +89,7 @@ class ChangePasswordViewModel(
                 // fetch and change the password in the API
                 fetchAndChangePassword(
                     request,
-                    onSuccess,
+                    onError,
                     onFinish
                 )
             }
@@ -196,7 +196,7 @@ class ChangePasswordViewModel(
                         passwordState.value.password1,
                         passwordState.value.password2,
                         passwordState.value.password3,
-                        onSuccess = { message ->
+                        onError = { message ->
                             passwordState.value = passwordState.value.copy(errorMessage = message ?: "")
                         },
                         onFinish = { event.navController.popBackStack() }

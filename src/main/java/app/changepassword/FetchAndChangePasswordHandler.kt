@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun ChangePasswordViewModel.fetchAndChangePassword(
     request: DefaultRequest,
-    onSuccess: (String?) -> Unit,
+    onError: (String?) -> Unit,
     onFinish: () -> Unit
 ) {
 
@@ -16,6 +16,6 @@ internal suspend fun ChangePasswordViewModel.fetchAndChangePassword(
 
     // handle the response on the main thread
     withContext(Dispatchers.Main) {
-        handleChangePasswordResponse(result, onSuccess, onFinish)
+        handleChangePasswordResponse(result, onError, onFinish)
     }
 }

@@ -2,7 +2,7 @@ package app.components
 
 import Z.o_2
 import app.links.ui.MemberScreen
-import app.network2.UpdateMySocialViewModel
+import app.links.UpdateMySocialViewModel
 import s2.z_2
 
 /** Kind 2: restarts the social-links screen (app.links.ui.MemberScreen) with the values it was drawn with. */

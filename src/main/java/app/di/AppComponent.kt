@@ -64,7 +64,7 @@ class AppComponent(@JvmField val module: ApplicationContextModule) :
         "app.techsupport.TechSupportViewModel",
         "notifications.NotificationsTitleViewModel",
         "app.member.updateprofile.UpdateMyProfileViewModel",
-        "app.network2.UpdateMySocialViewModel",
+        "app.links.UpdateMySocialViewModel",
         "app.update.UpdateViewModel",
     )
 

@@ -22,7 +22,7 @@ import app.memberselect.MemberSectionsViewModel
 import app.membersettings.MemberSettingsViewModel
 import app.network.ApiRepositoryImpl
 import app.network.ApiService
-import app.network2.UpdateMySocialViewModel
+import app.links.UpdateMySocialViewModel
 import app.notifications.NotificationsViewModel
 import notifications.NotificationsTitleViewModel
 import passwordreset.RequestResetPasswordViewModel

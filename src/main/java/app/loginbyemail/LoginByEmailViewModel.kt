@@ -12,7 +12,7 @@ import app.json.JsonMapper
 import app.navigation.LambdaDispatcher
 import app.network.AppRepository
 import app.submission.ExecuteStatus
-import app.submission.VmState as LoginByEmailScreenState
+import app.submission.VmState
 import com.bumptech.glide.d_2
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
@@ -28,7 +28,7 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
                                                  val funError: ErrorHandler, application: Application) :
     ViewModel() {
 
-    val screenState = mutableStateOf(LoginByEmailScreenState())
+    val screenState = mutableStateOf(VmState())
 
     @JvmField
     val formState = mutableStateOf(
@@ -54,9 +54,9 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
             val newMap = HashMap(screenState.value.errorsList)
             newMap.remove(forField)
             screenState.value = screenState.value.copy(errorsList = newMap)
-        } catch (Exception: Exception) {
+        } catch (e: Exception) {
             funError.report(
-                Exception = Exception,
+                exception = e,
                 at = "clearInputError",
                 from = "LoginByEmailViewModel"
             )
@@ -94,7 +94,7 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
 
                 is BtnSubmitClicked -> {
                     resetForm()
-                    signupApi(
+                    signIn(
                         formState.value.email,
                         formState.value.password,
                         onFailure = { messagerror: String? ->
@@ -111,11 +111,11 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
             }
 
         } catch (e: Exception) {
-            funError.report(Exception = e, at = "onEvent", from = "LoginByEmailViewModel")
+            funError.report(exception = e, at = "onEvent", from = "LoginByEmailViewModel")
         }
     }
 
-    fun signupApi(
+    fun signIn(
         email: String,
         password: String,
         onFailure: (String?) -> Unit,
@@ -185,8 +185,8 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
                     }
                 }
             }
-        } catch (Exception: Exception) {
-            funError.report(Exception = Exception, at = "signupApi", from = "LoginByEmailViewModel")
+        } catch (e: Exception) {
+            funError.report(exception = e, at = "signupApi", from = "LoginByEmailViewModel")
         }
     }
 
@@ -224,9 +224,9 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
                 errorsList = mapForErrors
             )
             toBe = mapForErrors.size
-        } catch (Exception: Exception) {
+        } catch (e: Exception) {
             funError.report(
-                Exception = Exception,
+                exception = e,
                 at = "validateInputs",
                 from = "LoginByEmailViewModel"
             )

@@ -1,8 +1,7 @@
 package app.memberselect
 
 import app.techsupport.MemberSectionEvent
-import androidx.navigation.NavController as z_2
-
+import androidx.navigation.NavController
 /**
  * Event for showing the default country picker.
  *
@@ -12,5 +11,5 @@ import androidx.navigation.NavController as z_2
  * @property navController The navigation controller used to navigate to the picker screen.
  */
 data class GoToSelectDefaultCountry(
-    val navController: z_2,
+    val navController: NavController,
 ) : MemberSectionEvent()

@@ -2,11 +2,11 @@ package app.password
 
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
-import app.network2.BtnSubmitClicked
+import app.links.BtnSubmitClicked
 import app.memberselect.GoToSelectDefaultCountry
 import app.memberselect.MemberSectionsViewModel
 import app.navigation.routes.NavRoutes
-import app.network2.UpdateMySocialViewModel
+import app.links.UpdateMySocialViewModel
 import app.setpassword.SetPasswordViewModel
 import app.setpassword.SubmitClickedEvent
 import navoptions.NavOptionsLambda
@@ -117,7 +117,7 @@ class ActionLambda(private val kind: Int, val first: Any?, val second: Any?) : u
                             // A navigation failure is reported and not rethrown, so the submit
                             // action never crashes on navigate.
                             funError.report(
-                                Exception = e,
+                                exception = e,
                                 at = "navigateToNotificationPage",
                                 from = "UpdateMySocialViewModel"
                             )

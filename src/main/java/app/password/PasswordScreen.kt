@@ -30,11 +30,11 @@ fun PasswordScreen(
 /**
  * The integer is each lambda's key for the Compose runtime and should stay unique and unchanged.
  */
-val composableLambda4 = h0.c_2(-500855698, ScreenComposable(27), false)
+val confirmPasswordIcon = h0.c_2(-500855698, ScreenComposable(27), false)
 
-val composableLambda1 = h0.c_2(-1184292167, ScreenComposable(24), false)
+val passwordLabel = h0.c_2(-1184292167, ScreenComposable(24), false)
 
 
-val composableLambda2 = h0.c_2(1217990519, ScreenComposable(25), false)
+val passwordIcon = h0.c_2(1217990519, ScreenComposable(25), false)
 
-val composableLambda3 = h0.c_2(1597888304, ScreenComposable(26), false)
+val confirmPasswordLabel = h0.c_2(1597888304, ScreenComposable(26), false)

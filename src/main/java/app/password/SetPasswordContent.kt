@@ -17,7 +17,7 @@ import app.ui.buttons.LoadingButton
 import com.velmetro.app.R
 
 /**
- * The set-password form: the password twice (labels and lock icons are composableLambda1-4, typing and the keyboard's
+ * The set-password form: the password twice (labels and lock icons are the ScreenComposable slots in PasswordScreen.kt, typing and the keyboard's
  * Next go through KeyboardActionLambda, the error lines are PasswordHintLambda), the server's message and submit
  * (ActionLambda kind 0).
  */
@@ -29,17 +29,17 @@ fun SetPasswordContent(padding: PaddingValues, context: Context, viewModel: SetP
         if (errors.containsKey(key)) (PasswordHintLambda(context, viewModel, kind) as Any) as @Composable () -> Unit else null
     AccountForm(padding) {
         AccountTextField(
-            form.password2, KeyboardActionLambda(viewModel, 1), slot(composableLambda1), form.screenIsEnabled,
+            form.password2, KeyboardActionLambda(viewModel, 1), slot(passwordLabel), form.screenIsEnabled,
             isError = errors.containsKey("Password2"), supportingText = hint("Password2", 1), password = true,
             visible = form.passwordVisibility2, onToggleVisible = { viewModel.onEvent(PasswordVisibilityEvent.password2) },
             focusRequester = form.focusRequesterPassword2, onNext = { KeyboardActionLambda(viewModel, 0)(null) },
-            leadingIcon = slot(composableLambda2)
+            leadingIcon = slot(passwordIcon)
         )
         AccountTextField(
-            form.password3, KeyboardActionLambda(viewModel, 2), slot(composableLambda3), form.screenIsEnabled,
+            form.password3, KeyboardActionLambda(viewModel, 2), slot(confirmPasswordLabel), form.screenIsEnabled,
             isError = errors.containsKey("Password3"), supportingText = hint("Password3", 0), password = true,
             visible = form.passwordVisibility3, onToggleVisible = { viewModel.onEvent(PasswordVisibilityEvent.password3) },
-            focusRequester = form.focusRequesterPassword3, leadingIcon = slot(composableLambda4)
+            focusRequester = form.focusRequesterPassword3, leadingIcon = slot(confirmPasswordIcon)
         )
         AccountMessage(form.errorMessage)
         LoadingButton(

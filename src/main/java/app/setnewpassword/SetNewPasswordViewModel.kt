@@ -12,7 +12,7 @@ import app.core.ContextHolder
 import app.di.SharedViewModel
 import app.network.AppRepository
 import app.submission.ExecuteStatus
-import app.submission.VmState as InputErrors
+import app.submission.VmState
 import com.velmetro.app.R
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class SetNewPasswordViewModel(
     private val funError: ErrorHandler
 ) : ViewModel() {
 
-    val inputErrors = mutableStateOf(InputErrors())
+    val inputErrors = mutableStateOf(VmState())
     /**
      * Starts enabled, with empty fields and the password hidden.
      */
@@ -60,7 +60,7 @@ class SetNewPasswordViewModel(
     }
 
 
-    fun confirmEmailByCode(
+    fun setNewPassword(
         confirmationCode: String,
         email: String,
         password: String,
@@ -146,7 +146,7 @@ class SetNewPasswordViewModel(
                     )
                 }
             } else if (event is BtnSubmitClicked) {
-                confirmEmailByCode(
+                setNewPassword(
                     uiState.value.confirmationCode,
                     uiState.value.email,
                     uiState.value.password,
@@ -197,7 +197,7 @@ class SetNewPasswordViewModel(
                 sourceName = "validateInputs",
                 tag = "SetNewPasswordViewModel"
             )
-            // Any exception counts as invalid, so confirmEmailByCode stops.
+            // Any exception counts as invalid, so setNewPassword stops.
             return false
         }
     }

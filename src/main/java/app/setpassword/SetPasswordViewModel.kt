@@ -11,7 +11,6 @@ import app.network.AppRepository
 import app.password.ActionLambda
 import app.password.KeyboardActionLambda
 import app.submission.ExecuteStatus
-import app.submission.VmState as UiStateGeneral
 import com.velmetro.app.app.models.ResponseDefault
 import com.velmetro.app.utils.networking.model.DefaultRequest
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +19,8 @@ import kotlinx.coroutines.withContext
 import o2.f_2
 import p7.m
 import q0.o_2
-import app.common.CommonUtils as a_2
+import app.common.CommonUtils
+import com.velmetro.app.R
 
 class SetPasswordViewModel(
     val sharedViewModel: SharedViewModel,
@@ -30,11 +30,7 @@ class SetPasswordViewModel(
     val application: Application
 ) : ViewModel() {
 
-    /**
-     * Every reader casts this value to UiStateGeneral, so a value of any other type makes those
-     * casts throw.
-     */
-    val generalState = a_2.createState()
+    val generalState = CommonUtils.createState()
     /**
      * The screen starts enabled, with empty and hidden passwords and a separate focus requester
      * for each field.
@@ -52,13 +48,13 @@ class SetPasswordViewModel(
     fun clearInputError(inputName: String) {
         try {
             // When the field has no error, the method returns without reassigning generalState.
-            if (!(generalState.value as UiStateGeneral).errorsList.containsKey(inputName))
+            if (!generalState.value.errorsList.containsKey(inputName))
                 return
 
-            val errorsList = HashMap((generalState.value as UiStateGeneral).errorsList)
+            val errorsList = HashMap(generalState.value.errorsList)
             // A copy of the map, less this field, is put back through copy(), so the state changes.
             errorsList.remove(inputName)
-            generalState.value = (generalState.value as UiStateGeneral).copy(errorsList = errorsList)
+            generalState.value = generalState.value.copy(errorsList = errorsList)
         } catch (e: Exception) {
             errorHandler.handleError(e, "clearInputError", "SetPasswordViewModel")
         }
@@ -132,7 +128,7 @@ class SetPasswordViewModel(
                 return
             }
 
-            generalState.value = (generalState.value as UiStateGeneral).copy(
+            generalState.value = generalState.value.copy(
                 submissionState = ExecuteStatus.Executing,
                 errorMessage = null
             )
@@ -189,7 +185,7 @@ class SetPasswordViewModel(
          * Marks the submission as failed with msg and enables the screen again.
          */
         fun showExecuteError(viewModel: SetPasswordViewModel, msg: String?) {
-            viewModel.generalState.value = (viewModel.generalState.value as UiStateGeneral).copy(
+            viewModel.generalState.value = viewModel.generalState.value.copy(
                 submissionState = ExecuteStatus.ExecuteFail,
                 errorMessage = msg
             )
@@ -205,31 +201,31 @@ class SetPasswordViewModel(
             // A password is valid when it has at least 6 characters and contains a letter
             val valid2 = when {
                 password.isEmpty() -> {
-                    errorsList["Password2"] = 2131886245
+                    errorsList["Password2"] = R.string.set_password_required
                     false
                 }
                 password.length < 6 -> {
-                    errorsList["Password2"] = 2131886521
+                    errorsList["Password2"] = R.string.set_password_too_short
                     false
                 }
                 password.any { Character.isLetter(it) } -> true
                 else -> {
-                    errorsList["Password2"] = 2131886522
+                    errorsList["Password2"] = R.string.set_password_needs_letter
                     false
                 }
             }
             val valid3 = when {
                 password3.isEmpty() -> {
-                    errorsList["Password3"] = 2131886245
+                    errorsList["Password3"] = R.string.set_password_required
                     false
                 }
                 password3.length < 6 -> {
-                    errorsList["Password3"] = 2131886521
+                    errorsList["Password3"] = R.string.set_password_too_short
                     false
                 }
                 password3.any { Character.isLetter(it) } -> true
                 else -> {
-                    errorsList["Password3"] = 2131886522
+                    errorsList["Password3"] = R.string.set_password_needs_letter
                     false
                 }
             }
@@ -237,13 +233,13 @@ class SetPasswordViewModel(
             // and "abc124" put the mismatch code on both fields.
             if (valid2 && valid3) {
                 if (password != password3) {
-                    errorsList["Password2"] = 2131886687
-                    errorsList["Password3"] = 2131886687
+                    errorsList["Password2"] = R.string.set_password_mismatch
+                    errorsList["Password3"] = R.string.set_password_mismatch
                 }
             }
 
             // The new map replaces all earlier field errors, so an empty map clears them.
-            generalState.value = (generalState.value as UiStateGeneral).copy(errorsList = errorsList)
+            generalState.value = generalState.value.copy(errorsList = errorsList)
             return errorsList.size <= 0
         } catch (e: Exception) {
             // Any exception counts as invalid input, which blocks submission.

@@ -10,7 +10,7 @@ import app.compose.screens.ScreenContentLambda
 import app.dialogs.showTopBar
 import com.velmetro.app.R
 
-/** Route TechSupportView: the recovered body (ScreenContentLambda kind 3) under a top bar. */
+/** Route TechSupportView: the body (ScreenContentLambda kind 3) under a top bar. */
 @Composable
 fun TechSupportScreen(navController: NavHostController, viewModel: TechSupportViewModel?) {
     val context = LocalContext.current

@@ -44,7 +44,7 @@ import com.velmetro.app.R
  * form's message.
  */
 
-/** A recovered composable slot (h0.c_2, or the ComposableLambda it wraps) as a readable composable's slot. */
+/** A composable slot (h0.c_2, or the ComposableLambda it wraps) as a plain composable slot. */
 @Suppress("UNCHECKED_CAST")
 fun slot(lambda: Any): @Composable () -> Unit = ((if (lambda is h0.c_2) lambda.real else lambda) as Any) as @Composable () -> Unit
 

@@ -28,7 +28,7 @@ class ErrorHandler(
 
     fun FunError(e: Exception, functionName: String, className: String) = launchReport(e, functionName, className)
 
-    fun report(Exception: Exception, at: String, from: String) = launchReport(Exception, at, from)
+    fun report(exception: Exception, at: String, from: String) = launchReport(exception, at, from)
 
     fun logError(e: Exception, sourceMethod: String, className: String) = launchReport(e, sourceMethod, className)
 

@@ -27,12 +27,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.d
 import app.dialogs.titledButton
 import app.components.ScreenRestartLambda
-import app.network2.UpdateMySocialState
-import app.network2.UpdateMySocialViewModel
-import app.links.ui.SocialLinksContent as MemberScreenContent
+import app.links.UpdateMySocialState
+import app.links.UpdateMySocialViewModel
+
 import app.screens.NavControllerLambda
 import app.submission.ExecuteStatus
-import app.submission.VmState
 import app.ui.member.MemberLambda
 import app.graphics.brush.k_2
 import l0.m
@@ -96,7 +95,7 @@ fun ExecuteFailContent(viewModel: UpdateMySocialViewModel, scope: o_2, changed: 
         // The outer box is built on every run; only the message and retry button depend on a
         // non-empty form with status ExecuteFail.
         if ((viewModel.socialForm.value as UpdateMySocialState).screenInfoLoaded &&
-            (viewModel.socialState.value as VmState).submissionState == ExecuteStatus.ExecuteFail
+            viewModel.socialState.value.submissionState == ExecuteStatus.ExecuteFail
         ) {
             scope.U(-1868359707)
             val fillMaxWidth: FillElement = androidx.compose.foundation.layout.b_2.a
@@ -158,7 +157,7 @@ fun ExecutingContent(viewModel: UpdateMySocialViewModel, scope: o_2, changed: In
         // Unlike the failure view, nothing is emitted here, not even the box, unless the form is
         // non-empty and the status is Executing.
         if ((viewModel.socialForm.value as UpdateMySocialState).screenInfoLoaded &&
-            (viewModel.socialState.value as VmState).submissionState == ExecuteStatus.Executing
+            viewModel.socialState.value.submissionState == ExecuteStatus.Executing
         ) {
             scope.U(925285989)
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.b_2.c
@@ -259,7 +258,7 @@ fun MemberScreen(
         val platformController = scope.k(t0_2.p) as b1_2
         // Loading starts only for a non-null view model that has not executed yet; once
         // executeCount rises, later runs skip the effect. A null view model never loads.
-        if (screenViewModel != null && (screenViewModel.socialState.value as VmState).submissionCounter == 0) {
+        if (screenViewModel != null && screenViewModel.socialState.value.submissionCounter == 0) {
             scope.U(454562266)
             val viewModelChanged = scope.i(screenViewModel)
             var loadEffect = scope.J()
@@ -280,7 +279,7 @@ fun MemberScreen(
             null,
             h0.d_2.d(
                 1308998057,
-                MemberScreenContent(chooseButtonsExpressive, screenViewModel, navController, context, platformController),
+                SocialLinksContent(chooseButtonsExpressive, screenViewModel, navController, context, platformController),
                 scope
             ),
             scope, 805306416

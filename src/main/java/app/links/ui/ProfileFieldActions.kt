@@ -1,20 +1,20 @@
 package app.links.ui
 
-import app.network2.ClearFacebookClicked
-import app.network2.ClearInstagramClicked
-import app.network2.ClearSnapchatClicked
-import app.network2.ClearTelegramClicked
-import app.network2.ClearTiktokClicked
-import app.network2.ClearYoutubeClicked
-import app.network2.FacebookValueChange
-import app.network2.InstagramValueChange
-import app.network2.SnapchatValueChange
-import app.network2.TelegramValueChange
-import app.network2.TiktokValueChange
-import app.network2.WebsiteValueChange
-import app.network2.YoutubeValueChange
-import app.network2.UpdateMySocialState
-import app.network2.UpdateMySocialViewModel
+import app.links.ClearFacebookClicked
+import app.links.ClearInstagramClicked
+import app.links.ClearSnapchatClicked
+import app.links.ClearTelegramClicked
+import app.links.ClearTiktokClicked
+import app.links.ClearYoutubeClicked
+import app.links.FacebookValueChange
+import app.links.InstagramValueChange
+import app.links.SnapchatValueChange
+import app.links.TelegramValueChange
+import app.links.TiktokValueChange
+import app.links.WebsiteValueChange
+import app.links.YoutubeValueChange
+import app.links.UpdateMySocialState
+import app.links.UpdateMySocialViewModel
 
 class ProfileFieldActions(
     val viewModel: UpdateMySocialViewModel?,

@@ -5,7 +5,7 @@ import W.k1_2
 import W.n1_2
 import W.o1_2
 import Z.o_2
-import app.network2.UpdateMySocialViewModel
+import app.links.UpdateMySocialViewModel
 
 class SocialLinkContent(
     val member: UpdateMySocialViewModel?,

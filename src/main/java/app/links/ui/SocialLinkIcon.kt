@@ -2,15 +2,15 @@ package app.links.ui
 
 import Z.o_2
 import app.event.UiEvent
-import app.network2.ImgFacebookClicked
-import app.network2.ImgInstagramClicked
-import app.network2.ImgSnapchatClicked
-import app.network2.ImgTelegramClicked
-import app.network2.ImgTiktokClicked
-import app.network2.ImgWebsiteClicked
-import app.network2.ImgYoutubeClicked
-import app.network2.UpdateMySocialState
-import app.network2.UpdateMySocialViewModel
+import app.links.ImgFacebookClicked
+import app.links.ImgInstagramClicked
+import app.links.ImgSnapchatClicked
+import app.links.ImgTelegramClicked
+import app.links.ImgTiktokClicked
+import app.links.ImgWebsiteClicked
+import app.links.ImgYoutubeClicked
+import app.links.UpdateMySocialState
+import app.links.UpdateMySocialViewModel
 import app.ui.MemberAdScreens
 import com.velmetro.app.R
 

@@ -20,14 +20,12 @@ import Z.k_2
 import Z.o_2
 import android.content.Context
 import components.CommonComposables
-import app.links.ui.HideKeyboardAction as FocusClearAction
-import app.submission.VmState as RequestState
-import app.submission.ExecuteStatus as RequestStatus
+import app.submission.ExecuteStatus
 import s0.q_2
 import s2.z_2
-import app.password.ActionLambda as ScreenActions
-import app.network2.UpdateMySocialState
-import app.network2.UpdateMySocialViewModel
+import app.password.ActionLambda
+import app.links.UpdateMySocialState
+import app.links.UpdateMySocialViewModel
 
 /**
  * Content lambda for the social links screen. It draws the message, the title and seven link
@@ -562,14 +560,14 @@ class SocialLinksContent(
                 ((viewModel?.socialForm as g0_2<*>?)?.value as UpdateMySocialState?)?.website?.let { website = it }
                 val websiteIsSelected = viewModel?.hasError("Website") ?: false
                 val websiteOptions = X_2(0, 6, 119)
-                // The last field's action is a FocusClearAction on linkHandler instead of a
+                // The last field's action is a HideKeyboardAction on linkHandler instead of a
                 // ProfileFieldActions. It is rebuilt when composer.g(handler) is true, not when
                 // the view model changes.
                 val handler = linkHandler
                 val handlerChanged = composer.g(handler)
                 var websiteDoneSlot = composer.J()
                 if (handlerChanged || websiteDoneSlot === empty) {
-                    websiteDoneSlot = FocusClearAction(handler, 9)
+                    websiteDoneSlot = HideKeyboardAction(handler, 9)
                     composer.f0(websiteDoneSlot)
                 }
                 val websiteDoneAction = websiteDoneSlot as ua.c_2
@@ -627,8 +625,8 @@ class SocialLinksContent(
                 composer.U(-1919819694)
                 // With a null view model or request state, status is null, so the button is not in
                 // its executing state.
-                val status = (viewModel?.socialState?.value as RequestState?)?.submissionState
-                val isExecuting = status == RequestStatus.Executing
+                val status = viewModel?.socialState?.value?.submissionState
+                val isExecuting = status == ExecuteStatus.Executing
                 val viewModelChanged = composer.i(viewModel)
                 val navController = callbacks
                 // The non-short-circuit `or` makes sure composer.i(navController) is called even
@@ -639,7 +637,7 @@ class SocialLinksContent(
                 if (saveInvalid || saveSlot === empty) {
                     // The save action captures both the view model and callbacks, and it is
                     // rebuilt when either one changes.
-                    saveSlot = ScreenActions(viewModel, navController, 4)
+                    saveSlot = ActionLambda(viewModel, navController, 4)
                     composer.f0(saveSlot)
                 }
                 CommonComposables.LoadingButton(0, 2, composer, null, saveSlot as ua.a_2, isExecuting)

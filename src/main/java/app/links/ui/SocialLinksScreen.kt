@@ -1,7 +1,7 @@
 package app.links.ui
 
 import Z.o_2
-import app.network2.UpdateMySocialViewModel
+import app.links.UpdateMySocialViewModel
 
 /**
  * The links form's parts as SocialLinksContent reads them: the seven field labels are the composable

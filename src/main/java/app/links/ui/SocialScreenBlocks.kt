@@ -1,8 +1,8 @@
 package app.links.ui
 
 import Z.o_2
-import app.network2.LoadSocialInfoClicked
-import app.network2.UpdateMySocialViewModel
+import app.links.LoadSocialInfoClicked
+import app.links.UpdateMySocialViewModel
 import kotlin.coroutines.Continuation
 
 /** The first load of the member's links, run by MemberScreen's LaunchedEffect. */

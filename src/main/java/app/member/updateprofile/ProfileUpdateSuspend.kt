@@ -1,7 +1,6 @@
 package app.member.updateprofile
 
 import android.graphics.Bitmap
-import app.network.ApiRepositoryImpl
 import app.ui.member.FormFailureHandler
 import app.ui.member.NavigateOnSuccess
 
@@ -13,7 +12,7 @@ suspend fun UpdateMyProfileViewModel.ProfileUpdateSuspend(
     // A null memberId is sent as an empty string, so the upload still goes ahead.
     val memberIdToUse = sharedViewModel.memberId ?: ""
 
-    val profileUploadresult = (appRepositoryFromApi as ApiRepositoryImpl).uploadMemberPhoto(
+    val profileUploadresult = appRepositoryFromApi.uploadMemberPhoto(
         bitmap = photoBitmap,
         memberId = memberIdToUse
     )

@@ -4,7 +4,6 @@ import android.content.Context
 import app.auth.DeferredAction
 import app.signin.google.SignInWithGoogleViewModel
 import app.submission.ExecuteStatus
-import app.submission.VmState
 import kotlinx.coroutines.delay
 import s2.z_2
 
@@ -18,7 +17,7 @@ class SignInDelayCoroutine(
         viewModel?.let {
             // Only starts when no submission has begun, waiting one second before launching Google
             // sign-in.
-            if ((it.state.value as VmState).submissionState == ExecuteStatus.Non) {
+            if (it.state.value.submissionState == ExecuteStatus.Non) {
                 delay(1000L)
 
                 it.signInWithGoogle(context, DeferredAction(15, it, controller))

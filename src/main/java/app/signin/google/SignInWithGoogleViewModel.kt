@@ -6,10 +6,8 @@ import app.auth.DeferredAction
 import app.coroutine.state.ErrorHandler
 import app.di.SharedViewModel
 import app.navigation.LambdaDispatcher
-import app.network.ApiRepositoryImpl
 import app.network.AppRepository
 import app.submission.ExecuteStatus
-import app.submission.VmState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velmetro.app.R
@@ -44,7 +42,7 @@ class SignInWithGoogleViewModel(
 
     fun setExecutingState(s: String) {
         state.value =
-            (state.value as VmState).copy(
+            state.value.copy(
                 submissionState = ExecuteStatus.Executing,
                 progressText = s
             )
@@ -52,7 +50,7 @@ class SignInWithGoogleViewModel(
 
     fun setFailedState(s: String?) {
         state.value =
-            (state.value as VmState).copy(
+            state.value.copy(
                 submissionState = ExecuteStatus.ExecuteFail,
                 errorMessage = s
             )
@@ -113,7 +111,7 @@ class SignInWithGoogleViewModel(
             // The request runs in its own coroutine, so signInWithGoogle returns before the
             // backend answers; a reply that cannot be read fails the sign-in there.
             viewModelScope.launch(La.d_2.c) {
-                val apiResult = (appRepositoryFromApi as ApiRepositoryImpl).postJson(apiRequestObject)
+                val apiResult = appRepositoryFromApi.postJson(apiRequestObject)
 
                 // Result handling moves to another context before touching state and callbacks.
                 withContext(Ja.m.a) {

@@ -1,11 +1,10 @@
 package app.ui.login
 
 import N.V_2
-import app.changepassword.ChangeMyPasswordState as ChangePasswordState
 import app.changepassword.ChangePasswordViewModel
-import app.changepassword.PasswordValueEntered1 as PasswordOneEnteredEvent
-import app.changepassword.PasswordValueEntered3 as PasswordThreeEnteredEvent
-import app.changepassword.PasswordValueEntered2 as PasswordTwoEnteredEvent
+import app.changepassword.PasswordValueEntered1
+import app.changepassword.PasswordValueEntered3
+import app.changepassword.PasswordValueEntered2
 import q0.o_2
 import q0.b
 
@@ -24,7 +23,7 @@ class KeyboardActionHandler(
         when (variant) {
             0 -> {
                 param as V_2
-                val state = viewModel?.passwordState?.value as ChangePasswordState?
+                val state = viewModel?.passwordState?.value
                 if (state != null) {
                     // Variant 0 moves focus to the new password, variant 3 to its repeat; with no
                     // view model nothing moves.
@@ -33,28 +32,28 @@ class KeyboardActionHandler(
             }
             1 -> {
                 val s = param as String
-                viewModel?.onEvent(PasswordTwoEnteredEvent(s))
+                viewModel?.onEvent(PasswordValueEntered2(s))
             }
             2 -> {
                 val s = param as String
-                viewModel?.onEvent(PasswordThreeEnteredEvent(s))
+                viewModel?.onEvent(PasswordValueEntered3(s))
             }
             3 -> {
                 param as V_2
-                val state = viewModel?.passwordState?.value as ChangePasswordState?
+                val state = viewModel?.passwordState?.value
                 if (state != null) {
                     o_2.b(state.focusRequesterPassword3)
                 }
             }
             4 -> {
                 val s = param as String
-                viewModel?.onEvent(PasswordOneEnteredEvent(s))
+                viewModel?.onEvent(PasswordValueEntered1(s))
             }
             else -> {
                 val s = param as String?
                 val uiState = viewModel!!.passwordState
                 // Null text is stored as an empty string.
-                uiState.value = (uiState.value as ChangePasswordState).copy(s ?: "")
+                uiState.value = uiState.value.copy(s ?: "")
             }
         }
     }

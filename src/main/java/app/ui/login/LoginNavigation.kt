@@ -11,7 +11,7 @@ import androidx.lifecycle.d
 import app.changepassword.ChangePasswordViewModel
 import app.login.ui.ScreenComposable
 import app.auth.LoginContentLambda
-import app.compose.screens.FlowAction as RestartLambda
+import app.compose.screens.FlowAction
 import notifications.ComposableScreenLambda
 import s2.z_2
 
@@ -83,7 +83,7 @@ object LoginNavigation {
         val scope = composer.s()
         if (scope != null) {
             // Keep these arguments in the same order as LoginScreen's parameters.
-            scope.d = RestartLambda(navController, currentViewModel, changed, defaults, 9)
+            scope.d = FlowAction(navController, currentViewModel, changed, defaults, 9)
         }
     }
 

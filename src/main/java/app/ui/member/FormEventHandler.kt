@@ -3,8 +3,8 @@ package app.ui.member
 import androidx.compose.foundation.text.KeyboardActionScope
 
 import app.member.updateprofile.AddressValueChange
-import app.member.updateprofile.MobileHasWatsApp1Change as CategoryTypeChange
-import app.member.updateprofile.MobileHasWatsApp2Change as ContactVisibilityChange
+import app.member.updateprofile.MobileHasWatsApp1Change
+import app.member.updateprofile.MobileHasWatsApp2Change
 import com.velmetro.app.R
 import app.member.updateprofile.DescriptionValueChange
 import app.member.updateprofile.MemberNameValueChange
@@ -28,7 +28,7 @@ class FormEventHandler(
         when (kind) {
             0 -> {
                 val checked = value as Boolean
-                viewModel?.onEvent(CategoryTypeChange(checked))
+                viewModel?.onEvent(MobileHasWatsApp1Change(checked))
             }
             1 -> {
                 val text = value as String
@@ -36,7 +36,7 @@ class FormEventHandler(
             }
             2 -> {
                 val checked = value as Boolean
-                viewModel?.onEvent(ContactVisibilityChange(checked))
+                viewModel?.onEvent(MobileHasWatsApp2Change(checked))
             }
             3 -> {
                 // Kinds 3 and 7 only assert that the value is the keyboard scope, and their events

@@ -1,4 +1,4 @@
-package app.network2
+package app.links
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

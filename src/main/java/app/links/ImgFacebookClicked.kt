@@ -1,4 +1,4 @@
-package app.network2
+package app.links
 
 import app.event.UiEvent
 

@@ -1,4 +1,4 @@
-package app.network2
+package app.links
 
 import app.links.ui.ProfileFieldActions
 import app.network.ApiResult
@@ -7,14 +7,14 @@ import app.submission.ExecuteStatus
 
 /**
  * The answer to the links update: a failure marks the state failed and puts the server's message
- * on the form (socialFetcher); a success runs passwordRules, which counts it and opens the
+ * on the form (onError); a success runs onSuccess, which counts it and opens the
  * success message.
  */
 class SocialUpdateBlock(
     private val res: ApiResult,
     private val viewModel: UpdateMySocialViewModel,
-    private val socialFetcher: ProfileFieldActions,
-    private val passwordRules: ActionLambda,
+    private val onError: ProfileFieldActions,
+    private val onSuccess: ActionLambda,
 ) {
     operator fun invoke() {
         if (res.isFail) {
@@ -22,9 +22,9 @@ class SocialUpdateBlock(
                 submissionState = ExecuteStatus.ExecuteFail,
                 errorMessage = res.errorMessage
             )
-            socialFetcher(res.errorMessage)
+            onError(res.errorMessage)
         } else if (res.isSuccessful) {
-            passwordRules()
+            onSuccess()
         }
     }
 }

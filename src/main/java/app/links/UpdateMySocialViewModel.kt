@@ -1,4 +1,4 @@
-package app.network2
+package app.links
 
 import android.app.Application
 import android.content.Intent
@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import com.velmetro.app.R
 
 /**
  * Holds two states: socialForm keeps the editable field values, socialState keeps the submission
@@ -66,10 +67,10 @@ class UpdateMySocialViewModel(
             return
         }
 
-        val m = HashMap(socialState.value.errorsList)
-        m.remove(field)
+        val errors = HashMap(socialState.value.errorsList)
+        errors.remove(field)
         socialState.value = socialState.value.copy(
-            errorsList = m
+            errorsList = errors
         )
     }
     fun getSocialForm(): State<UpdateMySocialState> {
@@ -380,7 +381,7 @@ class UpdateMySocialViewModel(
             val errorsList = HashMap<String, Int>()
             // Resource id shared by every "not a valid link" error. The other ids below are
             // per-platform messages.
-            val invalidUrlError = 2131886691
+            val invalidUrlError = R.string.social_error_invalid_link
             val linkPattern =
                 "^https:\\/\\/([a-zA-Z0-9]+([-.][a-zA-Z0-9]+)*\\.[a-zA-Z]{2,5}(:[0-9]{1,5})?(\\/.*)?)?\$"
 
@@ -397,7 +398,7 @@ class UpdateMySocialViewModel(
                 // wrong site the domain message wins. The match is case-insensitive and can be
                 // anywhere in the string, including the path.
                 if (!facebook.contains("facebook.com", true)) {
-                    errorsList["Facebook"] = 2131886259
+                    errorsList["Facebook"] = R.string.social_error_facebook
                 }
             }
 
@@ -408,7 +409,7 @@ class UpdateMySocialViewModel(
                     errorsList["Youtube"] = invalidUrlError
                 }
                 if (!youtube.contains("youtube.com", true)) {
-                    errorsList["Youtube"] = 2131886727
+                    errorsList["Youtube"] = R.string.social_error_youtube
                 }
             }
 
@@ -419,7 +420,7 @@ class UpdateMySocialViewModel(
                     errorsList["Telegram"] = invalidUrlError
                 }
                 if (!telegram.contains("t.me", true)) {
-                    errorsList["Telegram"] = 2131886634
+                    errorsList["Telegram"] = R.string.social_error_telegram
                 }
             }
 
@@ -430,7 +431,7 @@ class UpdateMySocialViewModel(
                     errorsList["Instagram"] = invalidUrlError
                 }
                 if (!instagram.contains("instagram.com", true)) {
-                    errorsList["Instagram"] = 2131886312
+                    errorsList["Instagram"] = R.string.social_error_instagram
                 }
             }
 
@@ -441,7 +442,7 @@ class UpdateMySocialViewModel(
                     errorsList["Snapchat"] = invalidUrlError
                 }
                 if (!snapchat.contains("snapchat.com", true)) {
-                    errorsList["Snapchat"] = 2131886621
+                    errorsList["Snapchat"] = R.string.social_error_snapchat
                 }
             }
 
@@ -452,7 +453,7 @@ class UpdateMySocialViewModel(
                     errorsList["Tiktok"] = invalidUrlError
                 }
                 if (!tiktok.contains("tiktok.com", true)) {
-                    errorsList["Tiktok"] = 2131886693
+                    errorsList["Tiktok"] = R.string.social_error_tiktok
                 }
             }
 

@@ -1,4 +1,4 @@
-package app.network2
+package app.links
 
 import androidx.compose.ui.focus.FocusRequester
 
