@@ -14,10 +14,10 @@ class SharedLambdas private constructor(private val kind: Int, private val flags
     constructor(flags: Int) : this(PLACEHOLDER_LOGO, flags)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val recovered = composer as Z.o_2
+        val wrappedComposer = composer as Z.o_2
         when (kind) {
-            PLACEHOLDER_LOGO -> MemberAdScreens.PlaceholderLogo(Z.b_2.y(flags or 1), recovered)
-            CLOSE_ICON -> ComposeLambdaDispatcher(23).invoke(recovered, changed)
+            PLACEHOLDER_LOGO -> MemberAdScreens.PlaceholderLogo(Z.b_2.y(flags or 1), wrappedComposer)
+            CLOSE_ICON -> ComposeLambdaDispatcher(23).invoke(wrappedComposer, changed)
         }
         return Unit
     }

@@ -1,8 +1,6 @@
 package passwordreset
 
-import M4.ViewModelFactoryKt
-
-data class EmailEnteredEvent(val value: String) : ViewModelFactoryKt() {
+data class EmailEnteredEvent(val value: String) : RequestResetPasswordEvent() {
     /**
      * Logged text uses the EmailValueEntered label, not the class name.
      */

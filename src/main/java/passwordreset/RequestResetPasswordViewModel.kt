@@ -8,7 +8,6 @@ import kotlinx.coroutines.withContext
 import app.di.SharedViewModel
 import app.submission.ExecuteStatus
 import app.submission.VmState
-import M4.ViewModelFactoryKt
 import app.network.AppRepository
 import app.coroutine.state.ErrorHandler
 import androidx.compose.runtime.mutableStateOf
@@ -53,7 +52,7 @@ class RequestResetPasswordViewModel(
      */
     fun setScreenEnabled(v: Boolean) { state.value = state.value.copy(screenIsEnabled = !v) }
 
-    fun onEvent(event: ViewModelFactoryKt) {
+    fun onEvent(event: RequestResetPasswordEvent) {
         val passResetFun = "RequestResetPasswordViewModel"
         try {
 

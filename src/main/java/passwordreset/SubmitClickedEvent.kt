@@ -1,12 +1,11 @@
 package passwordreset
 
-import M4.ViewModelFactoryKt
 import androidx.navigation.NavController
 
 /**
  * Carries the NavController so the submit handler can pass it on.
  */
-data class SubmitClickedEvent(val navController: NavController) : ViewModelFactoryKt() {
+data class SubmitClickedEvent(val navController: NavController) : RequestResetPasswordEvent() {
     /**
      * Logged text uses the BtnSubmitClicked label, not the class name.
      */

@@ -1,7 +1,7 @@
 package review
 
 import android.app.Activity
-import app.state.ExecutionState
+import app.state.ReviewViewModel
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -17,7 +17,7 @@ import kotlin.coroutines.resumeWithException
  */
 class StartReviewTask(
     private val activity: Activity,
-    private val state: ExecutionState,
+    private val state: ReviewViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

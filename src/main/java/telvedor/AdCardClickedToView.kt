@@ -2,7 +2,6 @@ package telvedor
 
 import com.velmetro.app.views.lists.telveDor.vm.ResponseAdList
 
-import base.Effect
 
 import androidx.navigation.NavController
 
@@ -12,4 +11,4 @@ import androidx.navigation.NavController
 data class AdCardClickedToView(
     val adItem: ResponseAdList,
     val navController: NavController,
-) : Effect()
+) : AdListEvent()

@@ -1,7 +1,5 @@
 package telvedor
 
-import base.Effect
-
 /**
  * Carries the same filters as the list request, so a retry repeats it.
  */
@@ -9,4 +7,4 @@ data class ButtonTryAgain(
     val sectionId: String,
     val sectionParentId: String,
     val onlyFavoriteList: Boolean,
-) : Effect()
+) : AdListEvent()

@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import base.Effect
 
 import app.di.SharedViewModel
 
@@ -137,7 +136,7 @@ class TelveDorModel (
     }
 
     /*---------------------------------------------------Events-----------------------------------------------------------*/
-    fun onEvent(event: Effect) {
+    fun onEvent(event: AdListEvent) {
         try {
             when (event) {
                 is AdCardClickedToView -> {

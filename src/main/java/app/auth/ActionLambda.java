@@ -13,7 +13,7 @@ import app.navigation2.NavigationActionHandler;
 import app.memberselect.MemberSectionsViewModel;
 import app.memberselect.MemberSectionsEvents;
 import app.di.SharedViewModel;
-import app.state.ExecutionState;
+import app.state.ReviewViewModel;
 import review.StartReviewTask;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
@@ -48,16 +48,16 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ExecutionState executionState = (ExecutionState) this.viewModel;
+                ReviewViewModel reviewViewModel = (ReviewViewModel) this.viewModel;
                 Activity activity = (Activity) this.firstArg;
                 ((MutableState) this.secondArg).setValue(false);
-                executionState.getClass();
+                reviewViewModel.getClass();
                 // Only exceptions thrown by the launch call itself are caught here. They go to the
                 // error handler tagged "startReview".
                 try {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(executionState), null, new StartReviewTask(activity, executionState, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(reviewViewModel), null, new StartReviewTask(activity, reviewViewModel, null), 3);
                 } catch (Exception e) {
-                    executionState.getErrorHandler().handleError(e, "startReview", "ReviewViewModel");
+                    reviewViewModel.getErrorHandler().handleError(e, "startReview", "ReviewViewModel");
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import app.sections.SectionsViewModel;
 import app.di.SharedViewModel;
-import app.state.ExecutionState;
+import app.state.ReviewViewModel;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,16 +19,16 @@ import kotlin.Unit;
 public final class AdContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final ExecutionState $callbacks;
+    public final ReviewViewModel $callbacks;
     public final NavController $navState;
     public final SectionsViewModel $viewModel;
     public final SharedViewModel $sharedViewModel;
 
-    public AdContentLambda(NavController navController, SectionsViewModel sectionsViewModel, SharedViewModel sharedViewModel, ExecutionState executionState, int i, int i2) {
+    public AdContentLambda(NavController navController, SectionsViewModel sectionsViewModel, SharedViewModel sharedViewModel, ReviewViewModel reviewViewModel, int i, int i2) {
         this.$navState = navController;
         this.$viewModel = sectionsViewModel;
         this.$sharedViewModel = sharedViewModel;
-        this.$callbacks = executionState;
+        this.$callbacks = reviewViewModel;
         this.$$changed = i;
         this.$$default = i2;
     }

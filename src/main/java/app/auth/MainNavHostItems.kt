@@ -24,7 +24,7 @@ import app.di.SharedViewModel
 import app.mainmenu.MainMenuViewModel
 import app.sections.OnCardClick
 import app.sections.SectionsViewModel
-import app.state.ExecutionState
+import app.state.ReviewViewModel
 import com.velmetro.app.R
 import lambdas.CardContent
 import s2.z_2
@@ -40,15 +40,15 @@ fun LazyListScope.mainNavHostItems(
     context: Context,
     navController: NavController,
     sharedViewModel: SharedViewModel?,
-    executionState: ExecutionState?,
+    reviewViewModel: ReviewViewModel?,
     isFirstLoad: MutableState<Boolean>,
     currentActivity: Activity
 ) {
     if (sectionsViewModel == null) return
     // The first load of the sections asks the store for a review until one has finished
     // (ActionLambda kind 0: the first-load flag goes false, then StartReviewTask runs).
-    if (isFirstLoad.value && executionState != null && sharedViewModel?.rateAppFinished == false) {
-        item { LaunchedEffect(Unit) { ActionLambda(executionState, currentActivity, isFirstLoad, 0).invoke() } }
+    if (isFirstLoad.value && reviewViewModel != null && sharedViewModel?.rateAppFinished == false) {
+        item { LaunchedEffect(Unit) { ActionLambda(reviewViewModel, currentActivity, isFirstLoad, 0).invoke() } }
     }
     if (sharedViewModel != null) item {
         // Its own banner: the favourites tab of the same main menu shows the default one.

@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 import app.sections.OnCardClick
 import app.sections.SectionsViewModel
 import com.velmetro.app.views.intro.splash.vm.models.Section
-import app.state.ExecutionState
+import app.state.ReviewViewModel
 import app.di.SharedViewModel
 
 @Composable
@@ -23,7 +23,7 @@ fun MainNavHost(
     navController: NavController,
     sectionsViewModel: SectionsViewModel? = hiltViewModel(),
     sharedViewModel: SharedViewModel? = hiltViewModel(),
-    executionState: ExecutionState? = hiltViewModel()
+    reviewViewModel: ReviewViewModel? = hiltViewModel()
 )
 {
     val context = LocalContext.current
@@ -72,7 +72,7 @@ fun MainNavHost(
             context = context,
             navController = navController,
             sharedViewModel = sharedViewModel,
-            executionState = executionState,
+            reviewViewModel = reviewViewModel,
             isFirstLoad = isFirstLoad,
             currentActivity = currentActivity
         )

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import app.coroutine.state.ErrorHandler
 import app.datastore.AppDatastore
 import app.di.SharedViewModel
-import app.logging.InAppLogger
 import app.network.AppRepository
 import app.submission.ExecuteStatus
 import app.submission.VmState
@@ -111,7 +110,7 @@ class ConfirmEmailViewModel(
         }
     }
 
-    fun onEvent(diEvent: InAppLogger) {
+    fun onEvent(diEvent: ConfirmEmailEvent) {
         try {
             when (diEvent) {
                 is ConfirmationCodeValueEntered -> {

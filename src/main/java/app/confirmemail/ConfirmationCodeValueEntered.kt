@@ -1,8 +1,6 @@
 package app.confirmemail
 
-import app.logging.InAppLogger
-
 /**
  * Raw field text; values longer than five characters are dropped by the view model.
  */
-data class ConfirmationCodeValueEntered(val value: String) : InAppLogger()
+data class ConfirmationCodeValueEntered(val value: String) : ConfirmEmailEvent()

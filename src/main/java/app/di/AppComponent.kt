@@ -51,7 +51,7 @@ class AppComponent(@JvmField val module: ApplicationContextModule) :
         "profilemenu.ProfileMenuViewModel",
         "ads.RepublishAdViewModel",
         "passwordreset.RequestResetPasswordViewModel",
-        "app.state.ExecutionState",
+        "app.state.ReviewViewModel",
         "app.sections.SectionsViewModel",
         "app.setnewpassword.SetNewPasswordViewModel",
         "app.setpassword.SetPasswordViewModel",

@@ -37,7 +37,7 @@ import app.settings.SettingsViewModel
 import app.signin.google.SignInWithGoogleViewModel
 import app.signup.SignUpByEmailViewModel
 import app.splash.CountriesViewModel
-import app.state.ExecutionState
+import app.state.ReviewViewModel
 import app.techsupport.TechSupportViewModel
 import app.ui.adlist.AdListViewModel
 import app.update.UpdateViewModel
@@ -307,7 +307,7 @@ class ComponentProvider(initializerComponent: AppComponent, initializerComponent
                     initializerComponent.sharedViewModelProvider.get(),
                     initializerComponent.errorHandlerProvider.get())
 
-                22 -> return ExecutionState(initializerComponent.appDatastoreProvider.get(),
+                22 -> return ReviewViewModel(initializerComponent.appDatastoreProvider.get(),
                     initializerComponent.errorHandlerProvider.get())
                 23 -> return SectionsViewModel(a_2.a(initializerComponent.module),
                     initializerComponent.sharedViewModelProvider.get(),

@@ -535,7 +535,7 @@ fun showTopBar(
         if (visibleDefault != 0) {
             visibleValue = false
         }
-        // The state starts at false and is stored once, then handed to StringLambda with enabled,
+        // The state starts at false and is stored once, then handed to TopBarNavigationIcon with enabled,
         // visibleValue and the back callback. Later passes reuse it.
         var menuStateHolder = composer.J()
         if (menuStateHolder === Z.k_2.a) {
@@ -576,18 +576,18 @@ fun actionRow(
     composer: Z.o_2,
     text: String,
     onClick: () -> Unit,
-    selected: Boolean,
+    isExecuting: Boolean,
 ) {
     composer.W(-1946363166)
-    // selected's slot 0 and onClick's slot 2 are always checked; text's slot 1 is checked unless
+    // isExecuting's slot 0 and onClick's slot 2 are always checked; text's slot 1 is checked unless
     // text is defaulted.
-    val selectedDirty = changed or (if (composer.h(selected)) 4 else 2)
+    val isExecutingDirty = changed or (if (composer.h(isExecuting)) 4 else 2)
     val textDefault = defaults and 2
     val dirty = (
         if (textDefault != 0) {
-            selectedDirty or 0x30
+            isExecutingDirty or 0x30
         } else {
-            selectedDirty or (if (composer.g(text)) 32 else 16)
+            isExecutingDirty or (if (composer.g(text)) 32 else 16)
         }
         ) or (if (composer.i(onClick)) 256 else 128)
     val shownText: String
@@ -626,9 +626,9 @@ fun actionRow(
         }
         val setModifier = K0.i_2.c
         Z.b_2.v(composer, outerModifier, setModifier)
-        // The scrim box exists only while selected. It has a 0.7-alpha background and is clickable
+        // The scrim box exists only while executing. It has a 0.7-alpha background and is clickable
         // with the fixed ScrimClickAction(2).
-        if (selected) {
+        if (isExecuting) {
             composer.U(-1438763646)
             val scrimBackground = androidx.compose.foundation.a_2.a(
                 androidx.compose.foundation.layout.b_2.c,
@@ -723,12 +723,12 @@ fun actionRow(
         val buttonModifier = androidx.compose.foundation.layout.b_2.i(companion, 55f)
         val containerColor = colorResource(2131099673, composer)
         val contentColor = colorResource(2131099686, composer)
-        // 4 is selected's slot holding code 2, and 256 is onClick's slot holding code 2. Either
+        // 4 is isExecuting's slot holding code 2, and 256 is onClick's slot holding code 2. Either
         // rebuilds the handler, because it captures both values.
         val clickChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var clickHandler = composer.J()
         if (clickChanged || clickHandler === empty) {
-            clickHandler = SelectableClickAction(selected, onClick, 0)
+            clickHandler = SelectableClickAction(isExecuting, onClick, 0)
             composer.f0(clickHandler)
         }
         W.X_2.b(
@@ -738,7 +738,7 @@ fun actionRow(
             containerColor,
             contentColor,
             null,
-            h0.d_2.d(-1236561777, ActionRowContentLambda(selected, 0), composer),
+            h0.d_2.d(-1236561777, ActionRowContentLambda(isExecuting, 0), composer),
             composer,
             12582960,
             100,
@@ -755,7 +755,7 @@ fun actionRow(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = ActionRowScope(changed, defaults, shownText, onClick, selected)
+        scope.d = ActionRowScope(changed, defaults, shownText, onClick, isExecuting)
     }
 }
 
@@ -844,8 +844,8 @@ fun dropdownSelector(
     modifier: l0.p_2,
     enabled: Boolean,
     label: String,
-    enabled2: Boolean,
-    displayText: String?,
+    isError: Boolean,
+    errorText: String?,
     options: List<Any?>,
     selectedIndex: Int,
     onItemSelected: (Int, Any?) -> Unit,
@@ -875,8 +875,8 @@ fun dropdownSelector(
     // hold code 2. Every other slot is checked here whatever the caller passed, and the caller's
     // bits are only or-ed in.
     val dirty = enabledDirty or (if (composer.g(label)) 256 else 128) or
-        (if (composer.h(enabled2)) 2048 else 1024) or
-        (if (composer.g(displayText)) 16384 else 8192) or 0x30000 or
+        (if (composer.h(isError)) 2048 else 1024) or
+        (if (composer.g(errorText)) 16384 else 8192) or 0x30000 or
         (if (composer.i(options)) 1048576 else 524288) or
         (if (composer.e(selectedIndex)) 8388608 else 4194304) or
         (if (composer.i(onItemSelected)) 67108864 else 33554432) or 0x30000000
@@ -963,7 +963,7 @@ fun dropdownSelector(
             composer.f0(valueChangeHandler)
         }
         // (dirty shl 6) and 0x1c00 moves enabled's slot (bits 4 to 6) to bits 10 to 12. The second
-        // word keeps dirty bits 10 to 12 (enabled2's slot) in place.
+        // word keeps dirty bits 10 to 12 (isError's slot) in place.
         q0_2.a(
             fieldValue,
             valueChangeHandler as (String) -> Unit,
@@ -974,8 +974,8 @@ fun dropdownSelector(
             h0.d_2.d(-2018064121, ActionLambda(label, 4), composer),
             null,
             h0.d_2.d(703429732, StateIconContent(expanded, 3), composer),
-            h0.d_2.d(-1102981612, ActionLambda(displayText, 3), composer),
-            enabled2,
+            h0.d_2.d(-1102981612, ActionLambda(errorText, 3), composer),
+            isError,
             null,
             null,
             null,
@@ -1071,8 +1071,8 @@ fun dropdownSelector(
             scopeModifier,
             enabledValue,
             label,
-            enabled2,
-            displayText,
+            isError,
+            errorText,
             options,
             selectedIndex,
             onItemSelected,
@@ -1350,8 +1350,8 @@ fun showCloseableTitleBar(title: String, closeButton: () -> Unit, composer: Z.o_
 fun outlinedButton(
     modifier: l0.p_2,
     title: String,
+    isLoading: Boolean,
     enabled: Boolean,
-    fullWidth: Boolean,
     textColor: Long,
     onClick: () -> Unit,
     composer: Z.o_2,
@@ -1360,18 +1360,18 @@ fun outlinedButton(
 ) {
     var color = textColor
     composer.W(-429823880)
-    // Slots are modifier 0, title 1, enabled 2, fullWidth 3, color 4 and onClick 5. title,
-    // enabled, color and onClick are checked even when the caller already set their slots.
+    // Slots are modifier 0, title 1, isLoading 2, enabled 3, color 4 and onClick 5. title,
+    // isLoading, color and onClick are checked even when the caller already set their slots.
     val baseDirty = (
         if ((changed and 6) == 0) {
             (if (composer.g(modifier)) 4 else 2) or changed
         } else {
             changed
         }
-        ) or (if (composer.g(title)) 32 else 16) or (if (composer.h(enabled)) 256 else 128)
+        ) or (if (composer.g(title)) 32 else 16) or (if (composer.h(isLoading)) 256 else 128)
     var dirty = (
         if ((changed and 0xc00) == 0) {
-            baseDirty or (if (composer.h(fullWidth)) 2048 else 1024)
+            baseDirty or (if (composer.h(enabled)) 2048 else 1024)
         } else {
             baseDirty
         }
@@ -1418,14 +1418,14 @@ fun outlinedButton(
             clickHandler = DelegatingUnitAction(onClick, 14)
             composer.f0(clickHandler)
         }
-        // fullWidth's slot shifts from bits 10 to 12 down to bits 7 to 9. 0x180000 is fixed.
+        // enabled's slot shifts from bits 10 to 12 down to bits 7 to 9. 0x180000 is fixed.
         B0_2.c(
             clickHandler as () -> Unit,
             buttonModifier,
-            fullWidth,
+            enabled,
             null,
             buttonColors,
-            h0.d_2.d(717680536, OutlinedButtonLambda(title, enabled, fullWidth), composer),
+            h0.d_2.d(717680536, OutlinedButtonLambda(title, isLoading, enabled), composer),
             composer,
             0x180000 or ((dirty shr 3) and 0x380),
         )
@@ -1434,7 +1434,7 @@ fun outlinedButton(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = OutlinedButtonScope(modifier, title, enabled, fullWidth, color, onClick, changed, defaults)
+        scope.d = OutlinedButtonScope(modifier, title, isLoading, enabled, color, onClick, changed, defaults)
     }
 }
 

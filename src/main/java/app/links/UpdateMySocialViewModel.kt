@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutine.state.ErrorHandler
-import app.common.createUiState
+import app.common.CommonUtils
 import app.di.SharedViewModel
 import app.event.UiEvent
 import app.links.ui.ProfileFieldActions
@@ -33,7 +33,7 @@ class UpdateMySocialViewModel(
     val funError: ErrorHandler,
 ): ViewModel() {
 
-    val socialState = createUiState()
+    val socialState = CommonUtils.createState()
     @get:JvmName("socialFormState") val socialForm = mutableStateOf(UpdateMySocialState())
 
     /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.auth.ActionLambda
-import app.compose2.LoginContent
+import app.compose.LoginContent
 import app.di.SharedViewModel
 import app.dialogs.showMessageDialog
 import app.memberselect.MemberSectionsEvents

@@ -1,8 +1,6 @@
 package app.setnewpassword
 
-import app.core.ContextHolder
-
 /**
  * onEvent ignores values longer than five characters.
  */
-data class ConfirmationCodeValueEntered(val confirmationCode: String) : ContextHolder()
+data class ConfirmationCodeValueEntered(val confirmationCode: String) : SetNewPasswordEvent()

@@ -1,8 +1,6 @@
 package app.setnewpassword
 
-import app.core.ContextHolder
-
 /**
  * Handling this event clears the "LoginPassword" input error.
  */
-data class PasswordValueEntered(val password: String) : ContextHolder()
+data class PasswordValueEntered(val password: String) : SetNewPasswordEvent()

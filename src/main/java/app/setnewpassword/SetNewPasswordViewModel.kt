@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import app.adimages.ui.ScreenCallback
 import app.auth.DeferredAction
 import app.coroutine.state.ErrorHandler
-import app.core.ContextHolder
 import app.di.SharedViewModel
 import app.network.AppRepository
 import app.submission.ExecuteStatus
@@ -120,7 +119,7 @@ class SetNewPasswordViewModel(
         uiState.value = uiState.value.copy(screenIsEnabled = !loading)
     }
 
-    fun onEvent(event: ContextHolder) {
+    fun onEvent(event: SetNewPasswordEvent) {
         try {
             // Equality with the shared instance toggles password visibility rather than
             // submitting.

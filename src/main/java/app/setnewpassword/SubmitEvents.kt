@@ -1,10 +1,8 @@
 package app.setnewpassword
 
-import app.core.ContextHolder
-
 object SubmitEvents {
     /** Shows or hides the typed password. */
-    val instance: ContextHolder = object : ContextHolder() {
+    val instance: SetNewPasswordEvent = object : SetNewPasswordEvent() {
         override fun toString() = "PasswordVisibilityToggled"
     }
 }

@@ -1,6 +1,5 @@
 package app.update
 
-import app.ui.ContextHolder
 import s2.z_2
 
 /**
@@ -8,4 +7,4 @@ import s2.z_2
  */
 data class BtnUpdateLaterClicked(
     val navController: z_2
-) : ContextHolder()
+) : UpdateEvent()

@@ -1,8 +1,6 @@
 package app.update
 
-import app.ui.ContextHolder
-
 /**
  * The user chose to update now; UpdateViewModel opens the store page.
  */
-object UpdateNowClicked : ContextHolder()
+object UpdateNowClicked : UpdateEvent()

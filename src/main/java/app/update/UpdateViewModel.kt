@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import app.coroutine.state.ErrorHandler
 import app.di.SharedViewModel
-import app.ui.ContextHolder
 import s2.a
 import com.velmetro.app.R
 
@@ -20,7 +19,7 @@ class UpdateViewModel(
      * Any exception, including one for an unhandled event type, goes to funError instead of
      * propagating.
      */
-    fun onEvent(event: ContextHolder) {
+    fun onEvent(event: UpdateEvent) {
         try {
             when (event) {
                 is UpdateNowClicked -> {

@@ -10,7 +10,7 @@ import app.account.delete.DeleteMyAccountViewModel
 import app.ui.components.AppTopBar
 import com.velmetro.app.R
 
-/** Route DeleteMyAccountView: the recovered body (ScreenContentLambda kind 4) under a top bar. */
+/** Route DeleteMyAccountView: the body (ScreenContentLambda kind 4) under a top bar. */
 @Composable
 fun DeleteMyAccountScreen(navController: NavHostController, viewModel: DeleteMyAccountViewModel = hiltViewModel()) {
     val context = LocalContext.current

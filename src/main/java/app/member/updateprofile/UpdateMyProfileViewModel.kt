@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import app.common.createUiState
+import app.common.CommonUtils
 import app.coroutine.state.ErrorHandler
 import app.datastore.AppDatastore
 import app.di.SharedViewModel
@@ -43,7 +43,7 @@ class UpdateMyProfileViewModel(
      * Holds the submission state, the counter and the field errors, keyed by names such as
      * "MemberName" or "MobileNumber1".
      */
-    val uiState = createUiState()
+    val uiState = CommonUtils.createState()
 
     //--- the core state ---//---------------------------------------------------------------------
     val _memberState = mutableStateOf(UpdateMyProfileState())

@@ -1,6 +1,6 @@
-package base
+package telvedor
 
 /**
  * Base of the events the ad-list screen sends to TelveDorModel.onEvent.
  */
-abstract class Effect
+abstract class AdListEvent

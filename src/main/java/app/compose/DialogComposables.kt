@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package app.compose2
+package app.compose
 
 import android.content.res.Configuration
 import android.graphics.Typeface

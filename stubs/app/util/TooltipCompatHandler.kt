@@ -1,6 +1,6 @@
 // Stands for appcompat's TooltipCompatHandler (appcompat is not in the build): a long press on the anchor
 // shows the tooltip text (here as a toast); the pending/active handler slots are kept as appcompat keeps them.
-package app.util2
+package app.util
 
 import android.view.View
 import android.widget.Toast

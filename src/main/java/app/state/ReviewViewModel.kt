@@ -5,10 +5,10 @@ import app.coroutine.state.ErrorHandler
 import app.datastore.AppDatastore
 
 /**
- * The in-app review's view model (ReviewViewModel in its error reports): ActionLambda kind 0 runs
+ * The in-app review's view model: ActionLambda kind 0 runs
  * StartReviewTask in its scope; once the review flow has finished, the app stops asking.
  */
-class ExecutionState(
+class ReviewViewModel(
     val appDatastore: AppDatastore,
     val errorHandler: ErrorHandler,
 ) : ViewModel()

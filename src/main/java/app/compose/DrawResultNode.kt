@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package app.compose2
+package app.compose
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size

@@ -1,4 +1,4 @@
-package app.compose2
+package app.compose
 
 import androidx.compose.ui.unit.Density
 import calendar.style.ObjectBuilder

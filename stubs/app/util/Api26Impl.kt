@@ -1,5 +1,5 @@
 // Stands for appcompat's TooltipCompat.Api26Impl: forwards to View.setTooltipText.
-package app.util2
+package app.util
 
 import android.view.View
 

@@ -1,6 +1,6 @@
-package app.ui
+package app.update
 
 /**
  * Base of the events the update screen sends to UpdateViewModel.
  */
-abstract class ContextHolder
+abstract class UpdateEvent

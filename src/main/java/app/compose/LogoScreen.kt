@@ -1,4 +1,4 @@
-package app.compose2
+package app.compose
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -45,7 +45,7 @@ import profilemenu.BtnRegisterClicked
 import profilemenu.BtnConfirmEmailClicked
 import profilemenu.BtnUseAnotherWayClicked
 import androidx.navigation.NavHostController
-import app.ui.buttons.SecondaryButton as titledButton
+import app.ui.buttons.SecondaryButton
 import com.velmetro.app.R
 import java.lang.ref.WeakReference
 
@@ -117,21 +117,21 @@ fun rectFromOffsets(topLeftOffset: Long, bottomRightOffset: Long) = Rect(
             )
             Spacer(modifier = Modifier.height(25.dp))
 
-            val passwordFocusRequester = stringResource(id = R.string.apaf_M_Reset)
-            titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnLoginClicked(navController))  }, text  = passwordFocusRequester    )
+            val loginText = stringResource(id = R.string.apaf_M_Reset)
+            SecondaryButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnLoginClicked(navController))  }, text  = loginText    )
 
             Spacer(modifier = Modifier.height(25.dp))
 
-            val secondTitle = stringResource(id = R.string.app_message_favorites )
-            titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnRegisterClicked(navController))  }, text  = secondTitle     )
+            val registerText = stringResource(id = R.string.app_message_favorites )
+            SecondaryButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnRegisterClicked(navController))  }, text  = registerText     )
 
             Spacer(modifier = Modifier.height(25.dp))
 
-            titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnConfirmEmailClicked(navController))  }, text  = stringResource(id = R.string.account_confirm_email_title)     )
+            SecondaryButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnConfirmEmailClicked(navController))  }, text  = stringResource(id = R.string.account_confirm_email_title)     )
 
             Spacer(modifier = Modifier.height(25.dp))
 
-            titledButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnUseAnotherWayClicked(navController))  }, text  = stringResource(id = R.string.account_use_another_way)     )
+            SecondaryButton(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), onClick  = {  loginModel.onEvent(BtnUseAnotherWayClicked(navController))  }, text  = stringResource(id = R.string.account_use_another_way)     )
 
             Spacer(modifier = Modifier.height(45.dp))
         }

@@ -1,4 +1,0 @@
-package M4
-
-/** Base of the password-reset request events (passwordreset/). */
-abstract class ViewModelFactoryKt

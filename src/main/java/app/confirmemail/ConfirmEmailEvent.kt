@@ -1,0 +1,4 @@
+package app.confirmemail
+
+/** Base of the confirm-e-mail events. */
+abstract class ConfirmEmailEvent

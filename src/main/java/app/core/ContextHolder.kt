@@ -1,4 +1,0 @@
-package app.core
-
-/** Base of the set-new-password events (app/setnewpassword/). */
-abstract class ContextHolder

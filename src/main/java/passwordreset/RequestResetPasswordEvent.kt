@@ -1,0 +1,4 @@
+package passwordreset
+
+/** Base of the password-reset request events. */
+abstract class RequestResetPasswordEvent
