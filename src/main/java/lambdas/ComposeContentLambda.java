@@ -53,7 +53,7 @@ import app.compose.screens.ScreenContentLambda;
 import app.imagepicker.ImagePickerViewsKt;
 import di.ColorResKt;
 import ads.RepublishAdViewModel;
-import notifications.ClearErrorAction;
+import notifications.PopBackStackAction;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.AlphaKt;
 
@@ -200,7 +200,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The click action is rebuilt only when navController changed or nothing is
                     // remembered yet. Otherwise the same instance is reused.
                     if (controllerChanged || action == Composer.Companion.getEmpty()) {
-                        action = new ClearErrorAction(5, navController);
+                        action = new PopBackStackAction(5, navController);
                         composer2.updateRememberedValue(action);
                     }
                     DialogsKt.showTopBar(s, true, executing, (Callback2) action, new Z.o_2(composer2), 48, 0);

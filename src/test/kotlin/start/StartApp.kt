@@ -158,7 +158,7 @@ class StartApp {
         if (update == null || updateAnswered || shadowOf(main).lastIntentSenderRequest == null) return
         updateAnswered = true
         val manager = main.appUpdateManager as FakeAppUpdateManager
-        val type = if (main.updateType == 0) AppUpdateType.FLEXIBLE else AppUpdateType.IMMEDIATE
+        val type = if (main.updateType == MainActivity.UPDATE_TYPE_FLEXIBLE) AppUpdateType.FLEXIBLE else AppUpdateType.IMMEDIATE
         println("(update flow started: ${if (type == AppUpdateType.FLEXIBLE) "flexible" else "immediate"}; the user accepts)")
         manager.startUpdateFlowForResult(manager.appUpdateInfo.result, main, AppUpdateOptions.defaultOptions(type), 0)
         manager.userAcceptsUpdate()

@@ -9,7 +9,7 @@ import app.deletead.DeleteAdViewModel;
 import app.deletead.ButtonDeleteAd;
 import ads.RepublishAdViewModel;
 import app.navigation.LambdaDispatcher;
-import app.navigation2.NavigationActionHandler;
+import app.navigation.NavigationActionHandler;
 import app.memberselect.MemberSectionsViewModel;
 import app.memberselect.MemberSectionsEvents;
 import app.di.SharedViewModel;

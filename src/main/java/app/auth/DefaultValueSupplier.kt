@@ -2,7 +2,7 @@ package app.auth
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.W_2
-import app.mainmenu.MainMenuAction
+import app.mainmenu.SavedStateHandlesInitializer
 import okhttp3.OkHttpClient
 
 /**
@@ -35,7 +35,7 @@ class DefaultValueSupplier(val kind: Int) : () -> Any? {
         9 -> W_2()
         10 -> {
             val builder = Z4.i0_2()
-            builder.q(v2.b_2::class, MainMenuAction(27))
+            builder.q(v2.b_2::class, SavedStateHandlesInitializer(27))
             builder.r()
         }
         else -> mutableStateOf(null)

@@ -1,6 +1,6 @@
 package app.auth
 
-import adview.ButtonShareClick as AdViewContextEvent
+import adview.ButtonShareClick
 import adview.AdViewModel
 import adview.OnSocialMediaClick
 import ads.ButtonRepublishAd
@@ -15,7 +15,7 @@ import app.account.delete.DeleteMyAccountViewModel
 import app.ad.addedit.BtnSubmitClicked as AddEditAdNavEvent
 import app.ad.addedit.AddEditAdViewModel
 import app.adimages.viewmodel.DeleteImageEvent
-import app.adimages.viewmodel.LoadAdEvent as EditAdImagesTextEvent
+import app.adimages.viewmodel.LoadAdEvent
 import app.adimages.viewmodel.EditAdImagesViewModel
 import app.changepassword.BtnSubmitClicked as ChangePasswordNavEvent
 import app.changepassword.ChangePasswordViewModel
@@ -23,7 +23,6 @@ import app.confirmemail.BtnSubmitClicked as ConfirmEmailNavEvent
 import app.confirmemail.ConfirmEmailViewModel
 import app.deletead.ButtonDeleteAd
 import app.deletead.DeleteAdViewModel
-import app.auth.NavOptionsAction as MainMenuAction
 import app.auth.NavOptionsAction
 import androidx.navigation.NavHostController
 import app.mainmenu.MainMenuNavEvent
@@ -47,8 +46,7 @@ import com.velmetro.app.views.intro.splash.vm.models.Section
 import com.velmetro.app.views.lists.adListToEdit.vm.ResponseAdListForEdit
 import app.di.SharedViewModel
 import t2.e
-import app.ad.addedit.AdTitleValueChange as SplashTextEvent
-import app.ad.addedit.AddEditAdViewModel as SplashViewModel
+import app.ad.addedit.AdTitleValueChange
 import app.submission.ExecuteStatus
 
 /**
@@ -103,7 +101,7 @@ class DeferredAction(
         4 -> {
             val viewModel = first as AdViewModel?
             val context = second as Context
-            viewModel?.onEvent(AdViewContextEvent(context))
+            viewModel?.onEvent(ButtonShareClick(context))
             Unit
         }
         5 -> {
@@ -115,9 +113,9 @@ class DeferredAction(
             Unit
         }
         7 -> {
-            val viewModel = first as SplashViewModel
+            val viewModel = first as AddEditAdViewModel
             val text = second as String
-            viewModel.onEvent(SplashTextEvent(text))
+            viewModel.onEvent(AdTitleValueChange(text))
             Unit
         }
         8 -> {
@@ -140,7 +138,7 @@ class DeferredAction(
         10 -> {
             val viewModel = first as EditAdImagesViewModel
             val text = second as String
-            viewModel.onEvent(EditAdImagesTextEvent(text))
+            viewModel.onEvent(LoadAdEvent(text))
             Unit
         }
         11 -> {
@@ -288,7 +286,7 @@ class DeferredAction(
             val actionText = context.getString(2131886282)
             navController.navigate(
                 NavRoutes.buildMessageRoute(text, "Success", actionText, "MainMenuView?defaultTab=0", true),
-                MainMenuAction(1)
+                NavOptionsAction(1)
             )
             Unit
         }
@@ -305,7 +303,7 @@ class DeferredAction(
             val actionText = context.getString(2131886213)
             navController.navigate(
                 NavRoutes.buildMessageRoute(text, "Success", actionText, "SplashView", true),
-                MainMenuAction(2)
+                NavOptionsAction(2)
             )
             Unit
         }
@@ -322,7 +320,7 @@ class DeferredAction(
             val actionText = context.getString(2131886213)
             navController.navigate(
                 NavRoutes.buildMessageRoute(text, "Success", actionText, "SplashView", true),
-                MainMenuAction(3)
+                NavOptionsAction(3)
             )
             Unit
         }

@@ -13,7 +13,7 @@ import app.ui.login.ChangePasswordContent
 
 /**
  * A scaffold's content (padding, composer, changed), selected by [kind]: 9 the change-password form, any other kind
- * the set-password form. Invoked by real Compose or through the recovered composer wrapper.
+ * the set-password form. Invoked by real Compose or through the composer wrapper Z.o_2.
  */
 class LoginContentLambda(
     private val viewModel: ViewModel?,
@@ -23,8 +23,8 @@ class LoginContentLambda(
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?) {
-        val recovered = composer as? Z.o_2 ?: Z.o_2(composer as Composer)
-        bridge.Draw.content(recovered) {
+        val wrapped = composer as? Z.o_2 ?: Z.o_2(composer as Composer)
+        bridge.Draw.content(wrapped) {
             when (kind) {
                 9 -> ChangePasswordContent(padding as PaddingValues, context, viewModel as ChangePasswordViewModel?, navController)
                 else -> SetPasswordContent(padding as PaddingValues, context, viewModel as SetPasswordViewModel?, navController)

@@ -1,7 +1,7 @@
 package app.auth
 
 import androidx.navigation.NavController
-import app.splash2.SplashViewModel
+import app.splash.SplashViewModel
 import app.submission.CustomResult
 
 /**

@@ -60,7 +60,7 @@ class AppComponent(@JvmField val module: ApplicationContextModule) :
         "app.signin.google.SignInWithGoogleViewModel",
         "app.signup.SignUpByEmailViewModel",
         "app.preferences.PreferencesViewModel",
-        "app.splash2.SplashViewModel",
+        "app.splash.SplashViewModel",
         "app.techsupport.TechSupportViewModel",
         "notifications.NotificationsTitleViewModel",
         "app.member.updateprofile.UpdateMyProfileViewModel",

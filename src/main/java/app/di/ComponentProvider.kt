@@ -370,7 +370,7 @@ class ComponentProvider(initializerComponent: AppComponent, initializerComponent
                     val errorHandler = initializerComponent.errorHandlerProvider.get()
                     // Named by its full package because this SplashViewModel is not imported
                     // above.
-                    return app.splash2.SplashViewModel(sharedViewModel, appRepository, appDatastore, errorHandler, application)
+                    return app.splash.SplashViewModel(sharedViewModel, appRepository, appDatastore, errorHandler, application)
                 }
 
                 32 -> {

@@ -74,8 +74,8 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         }
     }
 
-    // Clears the stored session; the default country is cleared only when restoreCountry is set
-    suspend fun restoreSession(repo: AppDatastore, restoreCountry: Boolean) {
+    // Clears the stored session; the default country is cleared only when clearCountry is set
+    suspend fun clearSession(repo: AppDatastore, clearCountry: Boolean) {
         try {
             languageCode = null
             languageName = null
@@ -94,7 +94,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
                     repo.remove("MEMBER_PASSWORD")
 
                     repo.remove("FIREBASE_MESSAGING_TOKEN")
-                    if (restoreCountry) {
+                    if (clearCountry) {
                         repo.remove("defaultCountrySer")
 
                         repo.remove("defaultCountryName")
@@ -234,7 +234,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
     }
 
     // Removes the stored daily settings
-    suspend fun loadDailySettings(repo: AppDatastore) {
+    suspend fun clearDailySettings(repo: AppDatastore) {
         try {
             repo.remove("isSettingsSavedForDay")
             repo.remove("settings")
@@ -242,7 +242,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         }
     }
 
-    // Ads and member profile (issues 8 and 9) ---------------------------------------------------
+    // Ads and member profile
     /** Set when an ad was added, changed or removed: an open ad list reloads from its first page. */
     var needsRefresh: Boolean = false
 
@@ -252,11 +252,11 @@ class SharedViewModel(private val context: Context) : ViewModel() {
     /** Set when the member's profile changed, before the thank-you message opens. */
     var notificationPending: Boolean = false
 
-    // Start-up and main menu (issues 5 and 6)
+    // Start-up and main menu
     /** The update prompt was put off with "Later"; the splash then goes on to the main menu. */
     var updateSkipped: Boolean = false
 
-    // Account (issue 7) --------------------------------------------------------------------------
+    // Account
     /** The member chose to sign in another way (profile menu, "use another way"). */
     var loginWithAnotherWay: Boolean = false
 
@@ -268,7 +268,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         }
     }
 
-    // Add and edit ads (issue 10) ----------------------------------------------------------------
+    // Add and edit ads
     /** The member may add an ad before giving a profile name (otherwise the name is asked for first). */
     var canAddAd: Boolean = false
 
@@ -286,7 +286,7 @@ class SharedViewModel(private val context: Context) : ViewModel() {
         }
     }
 
-    // Card selection sheet (issue 11, app/ui/navigation) ---------------------------------------
+    // Card selection sheet
     /** The active payment card's name, and its drawable's name (null for none). */
     var name: String? = null
     var iconName: String? = null

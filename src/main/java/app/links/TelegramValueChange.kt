@@ -1,6 +1,7 @@
 package app.links
 
 import app.event.UiEvent
+
 /**
  * Intent carrying the Telegram field's new text.
  */

@@ -1,6 +1,7 @@
 package app.links
 
 import app.event.UiEvent
+
 /**
  * Intent carrying the TikTok field's new text.
  */

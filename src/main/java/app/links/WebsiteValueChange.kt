@@ -1,6 +1,7 @@
 package app.links
 
 import app.event.UiEvent
+
 /**
  * Intent carrying the website field's new text.
  */

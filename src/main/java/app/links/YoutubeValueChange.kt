@@ -1,6 +1,7 @@
 package app.links
 
 import app.event.UiEvent
+
 /**
  * Intent carrying the YouTube field's new text.
  */

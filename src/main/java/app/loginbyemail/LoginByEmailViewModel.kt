@@ -164,7 +164,7 @@ class LoginByEmailViewModel(val sharedViewModel: SharedViewModel,
                                     ResponseMemberInfoAfterLogin::class.java, response.responseBody
                                 )
 
-                            sharedViewModel.restoreSession(appDatastore, false)
+                            sharedViewModel.clearSession(appDatastore, false)
                             sharedViewModel.saveCredentials(
 
                                 repo = appDatastore,

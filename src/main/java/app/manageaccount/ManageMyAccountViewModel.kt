@@ -129,7 +129,7 @@ class ManageMyAccountViewModel(val appDatastore: AppDatastore,
                 is BtnLogOut -> {
                     // logOut runs on the IO dispatcher because it is given the datastore.
                     viewModelScope.launch(Dispatchers.IO) {
-                        sharedViewModel.restoreSession(
+                        sharedViewModel.clearSession(
                             appDatastore,
                             true
                         )

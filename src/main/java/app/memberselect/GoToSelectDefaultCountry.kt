@@ -2,6 +2,7 @@ package app.memberselect
 
 import app.techsupport.MemberSectionEvent
 import androidx.navigation.NavController
+
 /**
  * Event for showing the default country picker.
  *

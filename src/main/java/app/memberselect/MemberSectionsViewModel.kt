@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.coroutine.state.ErrorHandler
 import app.techsupport.MemberSectionEvent
-import app.navigation2.NavigationActionHandler
+import app.navigation.NavigationActionHandler
 import s2.a
 
 /**

@@ -16,12 +16,12 @@ fun onNotificationsResult(result: ApiResult, viewModel: NotificationsViewModel) 
             val rows = Gson().fromJson(result.responseBody, Array<ResponseMemberNotifications>::class.java)
             viewModel.notificationList.clear()
             viewModel.notificationList.addAll(rows)
-            viewModel.stateData.value = StateData()
+            viewModel.stateData.value = NotificationsState()
         } else {
-            viewModel.stateData.value = StateData(errorMessage = result.errorMessage.orEmpty())
+            viewModel.stateData.value = NotificationsState(errorMessage = result.errorMessage.orEmpty())
         }
     } catch (e: Exception) {
-        viewModel.stateData.value = StateData(errorMessage = e.message.orEmpty())
+        viewModel.stateData.value = NotificationsState(errorMessage = e.message.orEmpty())
     }
 }
 

@@ -57,7 +57,7 @@ fun NotificationsScreen(
                 .invoke(PaddingValues(0.dp), Z.o_2(currentComposer), 0)
             val error = viewModel?.stateData?.value?.errorMessage.orEmpty()
             if (error.isNotEmpty()) {
-                Text(error, color = colorResource(2131099710), modifier = Modifier.padding(16.dp))
+                Text(error, color = colorResource(R.color.error), modifier = Modifier.padding(16.dp))
             }
             LazyColumn(
                 modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),

@@ -20,7 +20,7 @@ class NotificationsViewModel(private val appRepositoryFromApi: AppRepository,
                              private val funError : ErrorHandler
 ) : ViewModel() {
 
-    val stateData = mutableStateOf(StateData())
+    val stateData = mutableStateOf(NotificationsState())
 
     private val _uiState = mutableStateOf(NotificationsState())
     private val _notificationList = mutableStateListOf<ResponseMemberNotifications>()
@@ -49,7 +49,7 @@ class NotificationsViewModel(private val appRepositoryFromApi: AppRepository,
         // Errors thrown inside the coroutine are not caught here.
         try {
             // build new object api request
-            val ru = DefaultRequest(
+            val request = DefaultRequest(
                 REQUEST_TYPE = "SOK_P_MEMBER_NOTIFICATION_DELETE",
                 Q1 = notificationId,
                 MEMBER_ID = sharedViewModel.memberId,
@@ -57,7 +57,7 @@ class NotificationsViewModel(private val appRepositoryFromApi: AppRepository,
             )
 
             viewModelScope.launch(Dispatchers.IO) {
-                val data = appRepositoryFromApi.postJson(ru)
+                val data = appRepositoryFromApi.postJson(request)
                 // The network call runs on IO, and the result is handed over on the main thread.
                 withContext(Dispatchers.Main) {
                     onDeleteNotificationResult(data, listener, errorListener)
@@ -73,9 +73,9 @@ class NotificationsViewModel(private val appRepositoryFromApi: AppRepository,
 
     }
 
-    fun loadNotifications(ru: DefaultRequest) {
+    fun loadNotifications(request: DefaultRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            val data = appRepositoryFromApi.postJson(ru)
+            val data = appRepositoryFromApi.postJson(request)
             withContext(Dispatchers.Main) {
                 onNotificationsResult(data, this@NotificationsViewModel)
             }

@@ -2,7 +2,7 @@ package app.splash
 
 suspend fun CountriesViewModel.onCardClickCoroutine(event: OnCardClick) {
     val country = event.item
-    sharedViewModel.loadDailySettings(appDatastore)
+    sharedViewModel.clearDailySettings(appDatastore)
     // Missing fields are saved as empty strings, never null.
     sharedViewModel.saveDefaultCountry(appDatastore, country.COUNTRY_SER.orEmpty(), country.COUNTRY_NAME_AR.orEmpty(), country.COUNTRY_FLAG_ICON.orEmpty())
     val navController = event.navController

@@ -36,7 +36,7 @@ class AppUpdateListener(
                 if (isUpdateAvailable) {
                     // Flexible update once the installed version is at least 3 days stale
                     if (hasFlexibleUpdate && (updateInfo.clientVersionStalenessDays() ?: -1) >= 3) {
-                        activity.updateType = 0
+                        activity.updateType = MainActivity.UPDATE_TYPE_FLEXIBLE
                         // Only the flexible path registers this listener, before its flow starts.
                         activity.appUpdateManager.registerListener(activity.installStateListener)
                         activity.startUpdateFlow(updateInfo, AppUpdateType.FLEXIBLE)
@@ -45,7 +45,7 @@ class AppUpdateListener(
                     }
                     // Immediate update (fallback)
                     if (hasImmediateUpdate) {
-                        activity.updateType = 1
+                        activity.updateType = MainActivity.UPDATE_TYPE_IMMEDIATE
                         activity.startUpdateFlow(updateInfo, AppUpdateType.IMMEDIATE)
                     }
                 }

@@ -3,7 +3,7 @@ package app.startup
 import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import language.LanguageInfo as AdUiState
+import language.LanguageInfo
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.velmetro.app.MainActivity
@@ -18,9 +18,9 @@ class StartupComposeSetup(
     override suspend fun invoke(scope: CoroutineScope) {
         val initializeUIData = scope.async(block = StartupContextInit(activity, context))
 
-        // Content is set only after the state has loaded; a result that is not AdUiState throws
+        // Content is set only after the state has loaded; a result that is not LanguageInfo throws
         // here.
-        val uiInfo = initializeUIData.await() as AdUiState
+        val uiInfo = initializeUIData.await() as LanguageInfo
 
         val composeContent: @Composable () -> Unit = {
             StartupContent(0, uiInfo, activity).Content()
@@ -40,7 +40,6 @@ class StartupComposeSetup(
             task.addOnFailureListener { }
         } catch (e: Exception) {
             activity.funError.recordError(e, "checkAndLaunchInAppUpdate", "MainActivity")
-            e.message
         }
     }
 

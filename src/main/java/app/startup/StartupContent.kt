@@ -9,13 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.navigation.compose.rememberNavController
 import app.navigation.routes.NavRoutes.AppNavHost
-import language.LanguageInfo as AdUiState
+import language.LanguageInfo
 import app.theme.AppTheme
 import com.velmetro.app.MainActivity
+import com.velmetro.app.R
 
 class StartupContent(
     private val mode: Int,
-    private val uiState: AdUiState,
+    private val uiState: LanguageInfo,
     private val activity: MainActivity,
 ) {
     /**
@@ -38,7 +39,7 @@ class StartupContent(
             2 -> {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = colorResource(2131099682),
+                    color = colorResource(R.color.screen_background),
                 ) {
                     StartupContent(3, uiState, activity).Content()
                 }

@@ -14,7 +14,6 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import datatransport.TransportFactories as TransportRegistrar
-import com.velmetro.app.MainActivity
 
 import f7.m
 
@@ -22,7 +21,6 @@ import io.reactivex.internal.operators.observable.ObservableFromIterable
 
 import j6.d_2
 
-import java.util.Locale
 
 import x7.j_2
 
@@ -51,7 +49,6 @@ class HeadlessCallback(@JvmField val type: Int) :
             22 -> wa.a_2.s("App foreground rate limited ? : ${item as Boolean?}")
             25 -> {
                 val response = item as j_2
-                val locale = Locale.US
                 // The count is the size of the list returned by q() on the fetched response.
                 val messageCount = response.q().size
                 wa.a_2.s("Successfully fetched $messageCount messages from backend")
@@ -109,8 +106,6 @@ class HeadlessCallback(@JvmField val type: Int) :
     }
 
     override fun onFailure(error: Exception) {
-        val updateFlag = MainActivity.UPDATE_FLAG_NONE
-        error.message
     }
 
     override fun onSuccess(obj: Any?) {

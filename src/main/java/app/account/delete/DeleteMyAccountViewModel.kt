@@ -104,7 +104,7 @@ class DeleteMyAccountViewModel(
 
                                 // The session is cleared before onSuccess navigates away from this
                                 // screen.
-                                sharedViewModel.restoreSession(appDatastore, true)
+                                sharedViewModel.clearSession(appDatastore, true)
 
                                 onSuccess.invoke()
                             }else{

@@ -20,7 +20,7 @@ import app.ui.member.viewmodel.Refresh
 import com.velmetro.app.R
 
 /**
- * Route UpdateMyProfileView: the recovered profile form (ProfileFormContent kind 1) under the top bar, with what
+ * Route UpdateMyProfileView: the profile form (ProfileFormContent kind 1) under the top bar, with what
  * it is handed: the logo picker and the picked image, and the member's data loaded on the first pass.
  */
 @Composable

@@ -50,7 +50,7 @@ fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry:
         1 -> PasswordScreen(navController)
         2 -> SignInWithGoogleScreen(navController)
         3 -> UpdateScreen(navController, hiltViewModel())
-        // TemplateView: no screen in the tree stands for it and nothing navigates to it.
+        // TemplateView: it has no screen, and nothing navigates to it.
         4 -> {}
         5 -> SocialLinksScreen(navController, hiltViewModel(), false, Z.o_2(currentComposer), 0, 0)
         6 -> UpdateMyProfileScreen(navController)

@@ -132,7 +132,7 @@ class SignInWithGoogleViewModel(
                                 )
                             // Stored before the credentials below and before the success callback
                             // fires.
-                            sharedViewModel.restoreSession(appDatastore, false)
+                            sharedViewModel.clearSession(appDatastore, false)
 
 
                             // A missing member id is stored as an empty string.

@@ -1,11 +1,11 @@
 package app.ui.tab
 
-import androidx.compose.ui.graphics.vector.ImageVector as TabIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 
 class TabItem(
     val title: String,
-    val unselectedIcon: TabIcon,
-    val selectedIcon: TabIcon
+    val unselectedIcon: ImageVector,
+    val selectedIcon: ImageVector
 ) {
     /**
      * Equal only when the title and both icons match. hashCode combines the same three fields, so

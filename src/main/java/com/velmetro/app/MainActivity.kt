@@ -48,7 +48,7 @@ import b3.ViewModelProvider as GenericViewModelProvider
 class MainActivity : ComponentActivity(), ValueSupplier {
 
     lateinit var funError: ErrorHandler
-    var updateType = UPDATE_FLAG_NONE
+    var updateType = UPDATE_TYPE_FLEXIBLE
     lateinit var appUpdateManager: MemberAdScreens
 
     init {
@@ -101,9 +101,9 @@ class MainActivity : ComponentActivity(), ValueSupplier {
 
         releaseViewModel()
 
-        // The install listener is removed only in the UPDATE_FLAG_NONE mode. A null listener
+        // The install listener is removed only in the UPDATE_TYPE_FLEXIBLE mode. A null listener
         // throws here, and nothing in onDestroy catches it.
-        if (updateType == UPDATE_FLAG_NONE) {
+        if (updateType == UPDATE_TYPE_FLEXIBLE) {
             val manager = appUpdateManager
             val listener = installStateListener
             // Locks the manager first, then its registry, before changing the listener list.
@@ -206,14 +206,14 @@ class MainActivity : ComponentActivity(), ValueSupplier {
         // Any other updateType value skips the update check on resume.
         when (updateType) {
 
-            UPDATE_FLAG_NONE -> {
+            UPDATE_TYPE_FLEXIBLE -> {
 
                 appUpdateManager
                     .fetchUpdateInfo()
                     .addOnSuccessListener(CallbackAdapter(AppUpdateListener(this, 0), 4))
             }
 
-            UPDATE_FLAG_IMMEDIATE -> {
+            UPDATE_TYPE_IMMEDIATE -> {
 
                 appUpdateManager
                     .fetchUpdateInfo()
@@ -233,7 +233,7 @@ class MainActivity : ComponentActivity(), ValueSupplier {
         }
     }
 
-    fun startUpdateFlow(appUpdatInfo: AppUpdateInfo?, updateType: Int) {
+    fun startUpdateFlow(appUpdateInfo: AppUpdateInfo?, updateType: Int) {
 
         try {
 
@@ -259,15 +259,15 @@ class MainActivity : ComponentActivity(), ValueSupplier {
 
             // Launches only when an intent exists for these options and this info has not started
             // a flow yet.
-            if (appUpdatInfo != null
+            if (appUpdateInfo != null
                 && activityResult != null
-                && appUpdatInfo.pendingIntentFor(options) != null
-                && !appUpdatInfo.updateFlowUsed
+                && appUpdateInfo.pendingIntentFor(options) != null
+                && !appUpdateInfo.updateFlowUsed
             ) {
                 // Set before launching, so a repeated call with the same info does nothing.
-                appUpdatInfo.updateFlowUsed = true
+                appUpdateInfo.updateFlowUsed = true
 
-                val intentSender = appUpdatInfo.pendingIntentFor(options).intentSender
+                val intentSender = appUpdateInfo.pendingIntentFor(options).intentSender
                 // Uses no fill-in intent and zero flag mask and values.
                 activityResult.launch(IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build())
             }
@@ -276,7 +276,6 @@ class MainActivity : ComponentActivity(), ValueSupplier {
             // Failures are logged and not rethrown, so a failed update check never crashes the
             // activity.
             funError.logError(e, "showTheUpdateUi", "MainActivity")
-            e.message
         }
     }
 
@@ -285,8 +284,8 @@ class MainActivity : ComponentActivity(), ValueSupplier {
         /**
          * onResume checks for updates only for these two values.
          */
-        const val UPDATE_FLAG_NONE = 0
+        const val UPDATE_TYPE_FLEXIBLE = 0
 
-        const val UPDATE_FLAG_IMMEDIATE = 1
+        const val UPDATE_TYPE_IMMEDIATE = 1
     }
 }

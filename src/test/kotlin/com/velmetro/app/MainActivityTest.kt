@@ -140,7 +140,7 @@ class MainActivityTest {
             store.setUpdateAvailable(2)
             store.setClientVersionStalenessDays(3)
             until { shadowOf(main).lastIntentSenderRequest != null }
-            assertEquals(MainActivity.UPDATE_FLAG_NONE, main.updateType) // 0 is the flexible flow
+            assertEquals(MainActivity.UPDATE_TYPE_FLEXIBLE, main.updateType)
 
             // The store's update screen: the user accepts and the update downloads.
             store.startUpdateFlowForResult(store.appUpdateInfo.result, main, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), 0)

@@ -1,4 +1,4 @@
-package app.navigation2
+package app.navigation
 
 import android.os.Bundle
 import java.util.ArrayList

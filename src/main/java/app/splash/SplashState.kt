@@ -1,4 +1,4 @@
-package app.splash2
+package app.splash
 
 /**
  * Immutable splash screen state holding only the app version string.

@@ -1,15 +1,15 @@
-// The add/edit form title bar's back action (the app's own, named by its caller): pops the back stack.
+// The add/edit form title bar's back action: pops the back stack.
 package notifications;
 
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
-public final class ClearErrorAction implements functions.Callback2 {
+public final class PopBackStackAction implements functions.Callback2 {
     public final int kind;
     public final NavController navController;
 
-    public ClearErrorAction(int kind, NavController navController) {
+    public PopBackStackAction(int kind, NavController navController) {
         this.kind = kind;
         this.navController = navController;
     }

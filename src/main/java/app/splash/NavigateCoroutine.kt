@@ -1,4 +1,4 @@
-package app.splash2
+package app.splash
 
 /**
  * Runs the splash's next step once the app data is in place.

@@ -1,15 +1,15 @@
-package app.splash2
+package app.splash
 
 import android.app.Activity
 import android.content.Context
 import app.auth.SplashCallbacks
-import androidx.navigation.NavController as NavigationHost
+import androidx.navigation.NavController
 
 class SplashStartCoroutine(
     private val viewModel: SplashViewModel,
     private val activity: Activity,
     private val context: Context,
-    private val settings: NavigationHost
+    private val settings: NavController
 ) {
     /**
      * Hands a splash callback and a consent action, both sharing this navigation host, to the

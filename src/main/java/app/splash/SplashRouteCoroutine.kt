@@ -1,4 +1,4 @@
-package app.splash2
+package app.splash
 
 import androidx.lifecycle.viewModelScope
 import com.velmetro.app.utils.networking.model.DefaultRequest

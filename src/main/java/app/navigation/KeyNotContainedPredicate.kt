@@ -1,4 +1,4 @@
-package app.navigation2
+package app.navigation
 
 import s2.s_2
 

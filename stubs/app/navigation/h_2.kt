@@ -1,6 +1,6 @@
 // Stands for androidx.navigation.NavController's back-stack internals (minified, private there):
 // l_2 = backStackMap (destination id -> saved back-stack id), n = pop an entry, a = add an entry.
-package app.navigation2
+package app.navigation
 
 import android.os.Bundle
 import androidx.navigation.NavController

@@ -1,9 +1,6 @@
-package app.splash2
+package app.splash
 
 import android.app.Activity
-import app.splash.CountriesViewModel
-import app.splash.OnCardClick
-import app.splash.onCardClickCoroutine
 import app.update.BtnUpdateLaterClicked
 import app.update.UpdateNowClicked
 import app.update.UpdateViewModel

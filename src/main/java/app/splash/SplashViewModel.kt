@@ -1,4 +1,4 @@
-package app.splash2
+package app.splash
 
 import android.app.Activity
 import android.app.Application
@@ -98,7 +98,7 @@ class SplashViewModel(
     /**
      * Both steps swallow errors, so an unusable language code leaves the current locale in place.
      */
-    fun setLocale2(language: String, context: Context) {
+    fun setLocale(language: String, context: Context) {
         try {
             val locale = Locale(language)
             Locale.setDefault(locale)

@@ -1,4 +1,4 @@
-package app.splash2
+package app.splash
 
 import app.adimage.AdImageViewModel
 import app.adimage.DownloadButtonClicked
@@ -11,9 +11,9 @@ import androidx.lifecycle.viewModelScope
 import com.velmetro.app.views.ad.adView.vm.models.AdImages
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import androidx.navigation.NavDestination as NavigationDestination
-import androidx.navigation.NavBackStackEntry as NavigationEntry
-import androidx.navigation.NavController as NavigationHost
+import androidx.navigation.NavDestination
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import navstack.NavigationStack
 import pager.PageState
 
@@ -35,7 +35,7 @@ class SplashStepCallback(
         when (kind) {
             0 -> {
                 val viewModel = target as SplashViewModel
-                val navController = source as NavigationHost
+                val navController = source as NavController
                 val appContext = context as Context
                 val activity = extra as Activity
                 // Throws if the argument is not a String; its value is not read.
@@ -82,9 +82,9 @@ class SplashStepCallback(
                 // Set before the entry is pushed so the caller can tell the callback ran.
                 val fired = target as Ref.BooleanRef
                 val host = source as NavigationStack
-                val destination = context as NavigationDestination
+                val destination = context as NavDestination
                 val args = extra as Bundle?
-                val entry = p1 as NavigationEntry
+                val entry = p1 as NavBackStackEntry
                 fired.element = true
                 host.addToBackStack(destination, args, entry, emptyList())
             }

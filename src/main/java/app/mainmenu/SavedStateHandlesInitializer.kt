@@ -4,6 +4,6 @@ import androidx.lifecycle.W_2
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /** The initializer DefaultValueSupplier's factory (kind 10) registers: it makes the SavedStateHandles view model. */
-class MainMenuAction(@Suppress("unused") private val kind: Int) : (CreationExtras) -> W_2 {
+class SavedStateHandlesInitializer(@Suppress("unused") private val kind: Int) : (CreationExtras) -> W_2 {
     override fun invoke(extras: CreationExtras): W_2 = W_2()
 }

@@ -1,4 +1,4 @@
-package app.splash2
+package app.splash
 
 import android.content.Context
 
@@ -11,8 +11,8 @@ class LocaleCoroutine(
         sharedViewModel.loadLanguage(appDatastore)
             .apply {
                 // Falls back to "ar"; applied to both the given and the application context.
-                viewModel.setLocale2(languageCode ?: "ar", context)
-                viewModel.setLocale2(languageCode ?: "ar", application.applicationContext)
+                viewModel.setLocale(languageCode ?: "ar", context)
+                viewModel.setLocale(languageCode ?: "ar", application.applicationContext)
             }
     }
 }

@@ -1,4 +1,4 @@
-package app.splash2
+package app.splash
 
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.AdapterStatus

@@ -1,4 +1,4 @@
-package app.splash2
+package app.splash
 
 /**
  * Runs [onDone] once the ads have started. [kind] tells the merged callbacks apart; only this one
