@@ -1,22 +1,12 @@
-// Stands for Play Core app-update under minified names: MemberAdScreens = AppUpdateManager, AppUpdateInfo,
-// AppUpdateOptions(type) = AppUpdateOptions.defaultOptions(type), UpdateComponentCache = the process-wide update
-// component; the members below are what AppUpdateManager's own code reads (getAppUpdateInfo, its listener registry,
-// the info's pending intent and flow-used flag).
+// Stands for Play Core app-update internals under minified names: UpdateComponentCache = the process-wide update
+// component; the members below are what AppUpdateManager's own code reads (its listener registry, the info's
+// pending intent and flow-used flag).
 package I5
 
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.UpdateFlowAccess
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import java.util.WeakHashMap
-
-typealias MemberAdScreens = AppUpdateManager
-
-typealias AppUpdateInfo = com.google.android.play.core.appupdate.AppUpdateInfo
-
-fun AppUpdateOptions(type: Int): com.google.android.play.core.appupdate.AppUpdateOptions =
-    com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(type)
-
-fun AppUpdateManager.fetchUpdateInfo() = appUpdateInfo
 
 fun com.google.android.play.core.appupdate.AppUpdateInfo.pendingIntentFor(
     options: com.google.android.play.core.appupdate.AppUpdateOptions

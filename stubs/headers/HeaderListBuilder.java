@@ -5,10 +5,4 @@ import java.util.ArrayList;
 
 public final class HeaderListBuilder {
     public final ArrayList namesAndValues = new ArrayList(20);
-
-    public HeaderListBuilder add(String name, String value) {
-        namesAndValues.add(name);
-        namesAndValues.add(value.trim());
-        return this;
-    }
 }

@@ -5,8 +5,9 @@
 package i0
 
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class f_2(private val navigator: t2.q_2, private val entry: s2.j_2, private val entries: j0.q_2, private val kind: Int) :
+class f_2(private val navigator: t2.q_2, private val entry: s2.j_2, private val entries: SnapshotStateList<Any?>, private val kind: Int) :
     DisposableEffectResult {
     override fun dispose() {
         navigator.onTransitionComplete(entry.entry)

@@ -44,7 +44,7 @@ class GridCount(val portrait: Int, val landscape: Int) : java.io.Serializable
 /** The picker's folder, image and done titles. */
 class PickerTexts(val folderTitle: String, val imageTitle: String, val doneTitle: String) : java.io.Serializable
 
-class AccountSession(
+class ImagePickerConfig(
     /** Single-pick mode: only the last picked image is returned. */
     @JvmField val b: Boolean = false,
     val selectionMode: Int = 1,

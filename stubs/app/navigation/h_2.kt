@@ -11,7 +11,7 @@ class h_2(val controller: NavController) {
     @JvmField
     val l_2 = LinkedHashMap<Int, String?>()
 
-    fun n(entry: j_2, saveState: Boolean, savedStates: ia.j_2) {
+    fun n(entry: j_2, saveState: Boolean, savedStates: ArrayDeque<Any?>) {
         controller.popBackStack(entry.b.b.a, true, saveState)
     }
 

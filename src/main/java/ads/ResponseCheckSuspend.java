@@ -2,7 +2,7 @@ package ads;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.navigation.StringMatching;
+import kotlin.text.StringsKt;
 import app.network.ApiResult;
 import app.submission.ExecuteStatus;
 import app.submission.VmState;
@@ -72,7 +72,7 @@ public final class ResponseCheckSuspend extends SuspendLambda implements Functio
         if (this.$request.isSuccessful()) {
             // A status other than [OK] reports the server's message as the error; only [OK] goes on to onSuccess.
             ResponseDefault reply = (ResponseDefault) new JsonMapper().fromJson(ResponseDefault.class, this.$request.getResponseBody());
-            if (!StringMatching.matches(reply.getStatus(), "[OK]", false)) {
+            if (!StringsKt.equals(reply.getStatus(), "[OK]", false)) {
                 this.$onError.invoke(reply.getMessage());
             } else {
                 this.$onSuccess.invoke();

@@ -10,12 +10,12 @@ import com.velmetro.app.R
 import app.image.ImageUtils
 import imaging.ImageLoader
 import listeners.ImageGridCallbacks
-import model.AccountSession
-import model.MediaItem
+import picker.ImagePickerConfig
+import picker.MediaItem
 
 class ImageGridAdapter(
     context: Context,
-    private val config: AccountSession,
+    private val config: ImagePickerConfig,
     private val callbacks: ImageGridCallbacks,
     private val loader: ImageLoader
 ) : BaseRecyclerAdapter<ImageViewHolder>(context) {

@@ -23,7 +23,7 @@ import com.velmetro.app.views.intro.splash.vm.models.ResponseAppInitializeData;
 import com.velmetro.app.views.intro.splash.vm.models.Section;
 import com.velmetro.app.views.lists.adListToEdit.vm.ResponseAdListForEdit;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

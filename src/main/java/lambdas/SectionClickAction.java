@@ -2,7 +2,7 @@ package lambdas;
 
 import com.velmetro.app.views.intro.splash.vm.models.Section;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import functions.Callback2;

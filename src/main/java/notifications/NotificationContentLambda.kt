@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import callbacks.ClickCallback
 import com.velmetro.app.views.home.additionalMenu.notifications.vm.ResponseMemberNotifications
-import app.graphics.brush.k_2
+import g1.k_2
 import l0.m
 import models.TextItem
 import s0.K_2
@@ -110,7 +110,7 @@ class NotificationContentLambda(
                 Unit
             }
             1 -> {
-                val handler = payload as Ca.e_2
+                val handler = payload as (Throwable) -> Unit
                 val error = p1 as Throwable
                 // p2 and p3 are ignored; the Throwable cast fails if p1 is anything else,
                 // including null.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.W_2
 import app.mainmenu.SavedStateHandlesInitializer
 import okhttp3.OkHttpClient
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Supplies default values for remembered states and composition locals, selected by [kind].
@@ -13,7 +14,7 @@ class DefaultValueSupplier(val kind: Int) : () -> Any? {
     /**
      * scope is ignored; this constructor always yields kind 3, which returns false.
      */
-    constructor(scope: Pa.G_2) : this(3)
+    constructor(scope: CoroutineScope) : this(3)
 
     /**
      * Kinds 1 and 7 throw on every call, kinds 6 and 8 return null, and any unlisted kind returns

@@ -15,7 +15,7 @@ import app.wrapper.KindWrapper;
 import campaign.CampaignEntry;
 import cct.CctBackend;
 import cct.HttpResponse;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -36,7 +36,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.DispatcherRegistry;
 import deferred.ProviderHandler;
 import deferred.ValueProvider;
-import dispatch.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
 import dispatch.WorkScheduler;
 import encoding.EncodingError;
 import eventmetrics.DropReason;
@@ -439,7 +439,7 @@ public final class CallbackDispatcher implements OutcomeCallback, OnSuccessListe
             Object observers = SnapshotRegistry.observers;
             // A new list replaces the old one instead of being edited in place, so anyone holding
             // the previous list does not see it change.
-            ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault((Iterable) observers, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) observers, 10));
             Iterator iterator = ((Iterable) observers).iterator();
             // Only the first matching observer is left out.
             boolean removed = false;
@@ -514,7 +514,7 @@ public final class CallbackDispatcher implements OutcomeCallback, OnSuccessListe
                 try {
                     CloseableScope scope = T.g(viewModel);
                     WorkScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                    CoroutineBuilders.launch(scope, IoScheduler.shared, new RefreshBlock(viewModel, null), 2);
+                    CoroutineBuilders.launch(scope, Dispatchers.getIO(), new RefreshBlock(viewModel, null), 2);
                 } catch (Exception ignored) {
                     // Failures of the refresh launch are ignored.
                 }

@@ -1,8 +1,8 @@
 package app.camera
 
-import media.AccountSession
-import media.MediaItem
-import media.StorageLocation
+import picker.ImagePickerConfig
+import picker.MediaItem
+import picker.StorageLocation
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
@@ -16,7 +16,6 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import host.HostContext
 import app.wrapper.KindWrapper
 import app.image.ImageUtils
 import java.io.File
@@ -43,7 +42,7 @@ class CameraCapture : Serializable {
 
 
     @Throws(IOException::class)
-    fun createImageFile(context: HostContext, storageDirectory: String, subDir: String): File? {
+    fun createImageFile(context: Context, storageDirectory: String, subDir: String): File? {
         // On Q and later the capture goes to app-specific storage and saveBitmap copies it into
         // MediaStore. Earlier versions write straight into the public directory and scan the file.
         val storageDir = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
@@ -70,7 +69,7 @@ class CameraCapture : Serializable {
         return theFile
     }
 
-    fun createCaptureIntent(context: HostContext, config: AccountSession): Intent? {
+    fun createCaptureIntent(context: Context, config: ImagePickerConfig): Intent? {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // Create the File where the photo should go
         var photoFile: File? = null
@@ -118,7 +117,7 @@ class CameraCapture : Serializable {
         imageName = null
     }
 
-    fun saveBitmap(context: Context, config: AccountSession, retriever: KindWrapper) {
+    fun saveBitmap(context: Context, config: ImagePickerConfig, retriever: KindWrapper) {
         val storageLoc = config.storageLocation
         // Without a capture URI there is nothing to save, so the user falls back to the picker.
         if(photoUri == null) {

@@ -4,13 +4,13 @@ import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
 import app.wrapper.KindWrapper
-import picker.AccountSession
+import picker.ImagePickerConfig
 import picker.MediaItem
 import util.InAppLogger
 
 class MediaScanListener(
     val host: CameraCapture,
-    val config: AccountSession,
+    val config: ImagePickerConfig,
     val callback: KindWrapper,
     val context: Context
 ) : MediaScannerConnection.OnScanCompletedListener {

@@ -14,6 +14,7 @@ import ha.p_2
 import s2.j_2
 import s2.z_2
 import i0.f_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * `kind` decides how `primary`, `tertiary` and `secondary` are cast. Passing values of other types
@@ -63,7 +64,7 @@ class LazyListLambda(
             }
 
             else -> {
-                val entries = primary as j0.q_2
+                val entries = primary as SnapshotStateList<Any?>
                 val entry = tertiary as j_2
                 val navigator = secondary as t2.q_2
                 // Every call appends `entry` again before building the result.

@@ -38,7 +38,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.common.ReferenceHolder
-import app.navigation.AdViewModel
+import app.navigation.BackStackEntryIdViewModel
 import profilemenu.ProfileMenuViewModel
 import profilemenu.BtnLoginClicked
 import profilemenu.BtnRegisterClicked
@@ -146,9 +146,9 @@ fun rectFromOffsets(topLeftOffset: Long, bottomRightOffset: Long) = Rect(
     block: @Composable () -> Unit
 ) {
     val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    // The factory runs only when the store has no AdViewModel yet. Later recompositions reuse the
+    // The factory runs only when the store has no BackStackEntryIdViewModel yet. Later recompositions reuse the
     // existing one.
-    val viewModel = viewModel<AdViewModel>( viewModelStoreOwner = viewModelStoreOwner ) { AdViewModel(createSavedStateHandle()) }
+    val viewModel = viewModel<BackStackEntryIdViewModel>( viewModelStoreOwner = viewModelStoreOwner ) { BackStackEntryIdViewModel(createSavedStateHandle()) }
     // The holder is replaced on every recomposition. It holds the state holder only weakly, so the
     // view model does not keep it alive.
     val holderRef = ReferenceHolder(0)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.velmetro.app.R
 import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
-import picker.AccountSession
+import picker.ImagePickerConfig
 import picker.StorageLocation
 
 /**
@@ -42,7 +42,7 @@ fun ImagePicker(
         )
         if (images.size < maxImages) {
             TextButton(onClick = {
-                cameraLauncher.launch(AccountSession(storageLocation = StorageLocation.DCIM, isCameraOnly = true, maxSize = 1))
+                cameraLauncher.launch(ImagePickerConfig(storageLocation = StorageLocation.DCIM, isCameraOnly = true, maxSize = 1))
             }) { Text(stringResource(R.string.take_photo)) }
         }
     }

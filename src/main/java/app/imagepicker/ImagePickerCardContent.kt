@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.activity.ActivityLauncher
-import picker.AccountSession as ImagePickerConfig
+import picker.ImagePickerConfig
 import com.velmetro.app.R
 import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
-import picker.AccountSession
+import picker.ImagePickerConfig
 import picker.MediaItem
 
 /**
@@ -15,8 +15,8 @@ import picker.MediaItem
  * "ImagePickerConfig"; the result is the picked images' content URIs ("ImagePickerImages"), empty
  * when cancelled.
  */
-class ImagePickerContract : ActivityResultContract<AccountSession, List<Uri>>() {
-    override fun createIntent(context: Context, input: AccountSession): Intent =
+class ImagePickerContract : ActivityResultContract<ImagePickerConfig, List<Uri>>() {
+    override fun createIntent(context: Context, input: ImagePickerConfig): Intent =
         Intent(context, if (input.isCameraOnly) CameraActivity::class.java else ImagePickerActivity::class.java)
             .putExtra("ImagePickerConfig", input)
 

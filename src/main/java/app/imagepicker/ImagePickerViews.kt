@@ -49,7 +49,7 @@ import app.ad.addedit.AddEditAdViewModel
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia as MediaPickerContract
 import picker.GridCount as GridSize
-import picker.AccountSession as PickerConfig
+import picker.ImagePickerConfig
 import picker.PickerStyle
 import picker.PickerTexts
 import picker.StorageLocation
@@ -222,7 +222,7 @@ fun imageGrid(
   // The config is built during composition because stringResource can only be called there. It is
   // rebuilt on each recomposition, so it always carries the current availableImagesCount.
   val pickerConfig =
-    PickerConfig(
+    ImagePickerConfig(
       availableImagesCount,
       GridSize(2, 4),
       GridSize(3, 5),

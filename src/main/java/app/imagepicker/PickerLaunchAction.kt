@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.activity.ActivityLauncher
-import picker.AccountSession as ImagePickerConfig
+import picker.ImagePickerConfig
 import app.util.createMediaRequest
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity

@@ -57,7 +57,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
      */
     override operator fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> (target as IndexedValues).valueAt(p1 as Int)
+            0 -> (target as List<*>)[p1 as Int]
             1 -> {
                 val nc = target as z_2
 

@@ -8,7 +8,7 @@ class NavEntryPopAction(
     val popFlag: Ref.BooleanRef,
     val host: h_2,
     val saveState: Boolean,
-    val stateDeque: ia.j_2
+    val stateDeque: ArrayDeque<Any?>
 ) : Function1<j_2, Unit> {
     override operator fun invoke(entry: j_2) {
         // Both flags are set before host.n runs, so they stay true even if it throws.

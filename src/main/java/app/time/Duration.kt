@@ -1,7 +1,5 @@
 package app.time
 
-import app.navigation.zeroPad
-
 /**
  * Represents the amount of time one instant of time is away from another.
  *
@@ -87,7 +85,7 @@ value class Duration internal constructor(private val rawValue: Long) : Comparab
                 append(this)
                 if (fraction != 0) {
                     append('.')
-                    val frac = decimalPlaces.zeroPad(fraction.toString())
+                    val frac = fraction.toString().padStart(decimalPlaces, '0')
                     // Counts digits up to the last non-zero one. For "123400000" that is 4.
                     val nonZeroDigits = frac.indexOfLast { it != '0' } + 1
                     // Fewer than 3 significant digits print as they are ("5" for 0.5). Otherwise

@@ -8,6 +8,7 @@ import j3.p_2
 import j3.y_2
 
 import s0.q_2
+import coil.compose.AsyncImagePainter
 
 /**
  * Content of the subcomposed ad image: the image itself, or, for two of the painter's
@@ -27,7 +28,7 @@ internal class AdImageSlot(private val size: Float) : (y_2, o_2, Int) -> Unit {
         }
         if (composer.M(dirty and 1, (dirty and 0x13) != 18)) {
             val imageStatus = scope.b.j()
-            if (imageStatus !is j3.f_2 && imageStatus !is j3.e_2) {
+            if (imageStatus !is AsyncImagePainter.State.Loading && imageStatus !is AsyncImagePainter.State.Empty) {
                 composer.U(-918973356)
                 p_2.e(scope, null, null, null, null, null, 0.0f, false, composer, dirty and 0xe, 255)
                 composer.p(false)

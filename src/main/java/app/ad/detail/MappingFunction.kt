@@ -1,7 +1,7 @@
 package app.ad.detail
 
 import androidx.activity.result.ActivityResult
-import media.MediaItem
+import picker.MediaItem
 
 class MappingFunction(val callback: (Any?) -> Any?, val t: Int) : ua.c_2 {
 

@@ -59,7 +59,7 @@ import app.adimages.viewmodel.EditAdImagesViewModel
 import app.submission.ExecuteStatus
 import app.di.SharedViewModel
 import picker.GridCount
-import picker.AccountSession as ImagePickerConfig
+import picker.ImagePickerConfig
 import app.imagepicker.ImagePickerContract
 import picker.PickerStyle as ImagePickerStyle
 import picker.PickerTexts as ImagePickerTexts

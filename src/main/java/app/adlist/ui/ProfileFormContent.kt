@@ -48,6 +48,7 @@ import app.submission.ExecuteStatus
 import app.submission.VmState
 import app.member.updateprofile.UpdateMyProfileState
 import app.member.updateprofile.UpdateMyProfileViewModel
+import androidx.compose.foundation.BorderStroke
 
 /**
  * One class serves two screens, chosen by kind: 0 is the ad list and 1 is the profile form. The
@@ -271,7 +272,7 @@ class ProfileFormContent private constructor(
                         F.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8f))
                         val imageBoxSize: p_2 =
                             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.a, 160f)
-                        val border: z.v_2 = p0.d_2.a(q_2.b(Z5.b_2.l(2131100473, composer), 0.6f), 1f)
+                        val border: BorderStroke = p0.d_2.a(q_2.b(Z5.b_2.l(2131100473, composer), 0.6f), 1f)
                         val radius = 6f
                         val borderedBox: p_2 = c1_2.b(imageBoxSize, border, M.e_2.a(radius))
                         // SimpleActions(2) depends on no input, so it is created only when the

@@ -33,10 +33,12 @@ import app.links.UpdateMySocialViewModel
 import app.screens.NavControllerLambda
 import app.submission.ExecuteStatus
 import app.ui.member.MemberLambda
-import app.graphics.brush.k_2
+import g1.k_2
 import l0.m
 import l0.p_2
 import s2.z_2
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.ViewModelProvider
 
 private val spareLambdaSeven = h0.c_2(-812763750, MemberLambda(7), false)
 
@@ -99,7 +101,7 @@ fun ExecuteFailContent(viewModel: UpdateMySocialViewModel, scope: o_2, changed: 
         ) {
             scope.U(-1868359707)
             val fillMaxWidth: FillElement = androidx.compose.foundation.layout.b_2.a
-            val centerHorizontally: l0.f_2 = l0.c_2.w
+            val centerHorizontally: Alignment.Horizontal = l0.c_2.w
             val columnPolicy: v_2 = t_2.a(F.i_2.c, centerHorizontally, scope, 48)
             val columnKeyHash = scope.P
             val columnLocals: j0_2 = scope.m()
@@ -244,7 +246,7 @@ fun MemberScreen(
             // view model that was passed in.
             val owner: ViewModelStoreOwner = n2.a_2.a(scope)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val resolverScope: F9.f_2 = M4.c_2.r(owner, scope)
+            val resolverScope: ViewModelProvider.Factory = M4.c_2.r(owner, scope)
             scope.V(1729797275)
             val extras: m2.c_2 = if (owner is androidx.lifecycle.k_2) owner.d() else m2.a_2.b
             val resolved: ViewModel =

@@ -15,11 +15,10 @@ import app.startup.StartupComposeSetup
 import G9.ComponentManager
 import G9.ComponentViewModel
 import appcontext.ContextHolder
-import I5.AppUpdateInfo
-import I5.AppUpdateOptions
-import I5.MemberAdScreens
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateManager
 import I5.UpdateComponentCache
-import I5.fetchUpdateInfo
 import I5.listenerRegistry
 import I5.pendingIntentFor
 import I5.updateFlowUsed
@@ -49,7 +48,7 @@ class MainActivity : ComponentActivity(), ValueSupplier {
 
     lateinit var funError: ErrorHandler
     var updateType = UPDATE_TYPE_FLEXIBLE
-    lateinit var appUpdateManager: MemberAdScreens
+    lateinit var appUpdateManager: AppUpdateManager
 
     init {
         addOnContextAvailableListener(ContextAvailableListener(this, 0))
@@ -180,7 +179,7 @@ class MainActivity : ComponentActivity(), ValueSupplier {
         }
         // Must be assigned before onResume, onDestroy or startUpdateFlow read it, because lateinit
         // throws if it is unset.
-        appUpdateManager = (updateComponent.provider as TaskProvider).provide() as MemberAdScreens
+        appUpdateManager = (updateComponent.provider as TaskProvider).provide() as AppUpdateManager
 
         CoroutineScope(Dispatchers.Main).launch {
             // hasStarted turns true on the main thread once this setup block has run.
@@ -209,14 +208,14 @@ class MainActivity : ComponentActivity(), ValueSupplier {
             UPDATE_TYPE_FLEXIBLE -> {
 
                 appUpdateManager
-                    .fetchUpdateInfo()
+                    .appUpdateInfo
                     .addOnSuccessListener(CallbackAdapter(AppUpdateListener(this, 0), 4))
             }
 
             UPDATE_TYPE_IMMEDIATE -> {
 
                 appUpdateManager
-                    .fetchUpdateInfo()
+                    .appUpdateInfo
                     .addOnSuccessListener(CallbackAdapter(AppUpdateListener(this, 1), 5))
             }
         }
@@ -255,7 +254,7 @@ class MainActivity : ComponentActivity(), ValueSupplier {
                 }
                 throw IllegalStateException("Missing required properties:" + builder.toString())
             }
-            val options = AppUpdateOptions(updateType)
+            val options = AppUpdateOptions.defaultOptions(updateType)
 
             // Launches only when an intent exists for these options and this info has not started
             // a flow yet.

@@ -10,12 +10,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import app.camera.CameraCapture
 import app.wrapper.KindWrapper
-import picker.AccountSession
+import picker.ImagePickerConfig
 import picker.MediaItem
 
 open class CameraActivity : ComponentActivity() {
     @JvmField
-    var K: AccountSession? = null
+    var K: ImagePickerConfig? = null
 
     @JvmField
     val L = CameraCapture()
@@ -27,7 +27,7 @@ open class CameraActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("DEPRECATION")
-        K = intent.getSerializableExtra("ImagePickerConfig") as? AccountSession ?: AccountSession()
+        K = intent.getSerializableExtra("ImagePickerConfig") as? ImagePickerConfig ?: ImagePickerConfig()
         val capture = L.createCaptureIntent(this, K!!)
         if (capture == null) t(ArrayList()) else captureLauncher.launch(capture)
     }

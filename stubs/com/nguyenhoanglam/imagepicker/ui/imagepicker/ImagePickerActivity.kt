@@ -9,12 +9,12 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import app.camera.CameraCapture
-import picker.AccountSession
+import picker.ImagePickerConfig
 import picker.MediaItem
 
 open class ImagePickerActivity : ComponentActivity() {
     @JvmField
-    var L: AccountSession? = null
+    var L: ImagePickerConfig? = null
 
     @JvmField
     val N = CameraCapture()
@@ -26,7 +26,7 @@ open class ImagePickerActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("DEPRECATION")
-        L = intent.getSerializableExtra("ImagePickerConfig") as? AccountSession ?: AccountSession()
+        L = intent.getSerializableExtra("ImagePickerConfig") as? ImagePickerConfig ?: ImagePickerConfig()
         pickLauncher.launch("image/*")
     }
 

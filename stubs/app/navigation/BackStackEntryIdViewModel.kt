@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.common.ReferenceHolder
 import java.util.UUID
 
-class AdViewModel(handle: SavedStateHandle) : ViewModel() {
+class BackStackEntryIdViewModel(handle: SavedStateHandle) : ViewModel() {
     val id: UUID = handle.get<UUID>(ID_KEY) ?: UUID.randomUUID().also { handle[ID_KEY] = it }
 
     var holderRef: ReferenceHolder? = null

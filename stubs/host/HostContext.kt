@@ -1,4 +1,0 @@
-// Stands for android.content.Context (minified name).
-package host
-
-typealias HostContext = android.content.Context

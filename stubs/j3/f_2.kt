@@ -1,4 +1,0 @@
-// Stands for coil.compose.AsyncImagePainter.State.Loading (minified j3.f_2).
-package j3
-
-typealias f_2 = coil.compose.AsyncImagePainter.State.Loading
