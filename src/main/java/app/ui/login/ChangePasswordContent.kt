@@ -30,26 +30,26 @@ fun ChangePasswordContent(padding: PaddingValues, context: Context, viewModel: C
         if (viewModel.hasInputError(key)) ({ PasswordFieldContent(context, viewModel, variant)(o_2(currentComposer), 0) }) else null
     AccountForm(padding) {
         AccountTextField(
-            form.password1, KeyboardActionHandler(viewModel, 4), slot(LoginNavigation.loadingIndicatorLambda),
+            form.password1, KeyboardActionHandler(viewModel, 4), slot(LoginNavigation.currentPasswordLabel),
             form.screenIsEnabled, isError = viewModel.hasInputError("Password1"), supportingText = error("Password1", 0),
             password = true, visible = form.passwordVisibility1, onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.togglePasswordVisibility1) },
             focusRequester = form.focusRequesterPassword1, onNext = { KeyboardActionHandler(viewModel, 0)(this) },
-            leadingIcon = slot(LoginNavigation.errorMessageLambda)
+            leadingIcon = slot(LoginNavigation.currentPasswordIcon)
         )
         AccountTextField(
-            form.password2, KeyboardActionHandler(viewModel, 1), slot(LoginNavigation.emptyStateLambda),
+            form.password2, KeyboardActionHandler(viewModel, 1), slot(LoginNavigation.newPasswordLabel),
             form.screenIsEnabled, isError = viewModel.hasInputError("Password2"), supportingText = error("Password2", 1),
             password = true, visible = form.passwordVisibility2,
             onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.togglePasswordVisibility2) },
             focusRequester = form.focusRequesterPassword2, onNext = { KeyboardActionHandler(viewModel, 3)(this) },
-            leadingIcon = slot(LoginNavigation.retryButtonLambda)
+            leadingIcon = slot(LoginNavigation.newPasswordIcon)
         )
         AccountTextField(
-            form.password3, KeyboardActionHandler(viewModel, 2), slot(LoginNavigation.headerLambda),
+            form.password3, KeyboardActionHandler(viewModel, 2), slot(LoginNavigation.confirmPasswordLabel),
             form.screenIsEnabled, isError = viewModel.hasInputError("Password3"), supportingText = error("Password3", 2),
             password = true, visible = form.passwordVisibility3,
             onToggleVisible = { viewModel.onEvent(ChangePasswordEvents.togglePasswordVisibility3) },
-            focusRequester = form.focusRequesterPassword3, leadingIcon = slot(LoginNavigation.footerLambda)
+            focusRequester = form.focusRequesterPassword3, leadingIcon = slot(LoginNavigation.confirmPasswordIcon)
         )
         AccountMessage(form.errorMessage)
         LoadingButton(Modifier, stringResource(R.string.account_change_password), !form.screenIsEnabled, true) {

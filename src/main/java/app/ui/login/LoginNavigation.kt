@@ -96,20 +96,20 @@ object LoginNavigation {
     }
 
     @JvmField
-    val loadingIndicatorLambda = h0.c_2(107635821, ScreenComposable(9), false)
+    val currentPasswordLabel = h0.c_2(107635821, ScreenComposable(9), false)
 
     @JvmField
-    val errorMessageLambda = h0.c_2(2120998315, ScreenComposable(10), false)
+    val currentPasswordIcon = h0.c_2(2120998315, ScreenComposable(10), false)
 
     @JvmField
-    val emptyStateLambda = h0.c_2(-970094300, ScreenComposable(11), false)
+    val newPasswordLabel = h0.c_2(-970094300, ScreenComposable(11), false)
 
     @JvmField
-    val retryButtonLambda = h0.c_2(1135979234, ScreenComposable(12), false)
+    val newPasswordIcon = h0.c_2(1135979234, ScreenComposable(12), false)
 
     @JvmField
-    val headerLambda = h0.c_2(-423701659, ScreenComposable(13), false)
+    val confirmPasswordLabel = h0.c_2(-423701659, ScreenComposable(13), false)
 
     @JvmField
-    val footerLambda = h0.c_2(1682371875, ScreenComposable(14), false)
+    val confirmPasswordIcon = h0.c_2(1682371875, ScreenComposable(14), false)
 }
