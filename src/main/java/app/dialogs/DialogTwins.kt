@@ -1,9 +1,6 @@
 package app.dialogs
 
-// DialogsKt names these classes by what they do; each already exists in this package under another name.
-typealias OpenDialogFieldScope = FieldLambda
-typealias OutlinedButtonScope = DetailLambda
-typealias OutlinedButtonLambda = TextLambda
+// DialogsKt names this class by what it does; it already exists in this package under another name.
 typealias TintedIconScope = MultiLambda
 
 // These two take Kotlin (Boolean) -> Unit callbacks where the Java twins declare ua.c_2.

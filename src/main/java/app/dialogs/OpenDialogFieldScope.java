@@ -3,7 +3,7 @@ package app.dialogs;
 /**
  * Holds every argument of openDialogField so the call can be repeated with identical values.
  */
-public final class FieldLambda implements ua.e_2 {
+public final class OpenDialogFieldScope implements ua.e_2 {
 
     public final l0.p_2 modifier;
     public final boolean isEnabled;
@@ -27,7 +27,7 @@ public final class FieldLambda implements ua.e_2 {
         return ha.p_2.a;
     }
 
-    public FieldLambda(l0.p_2 modifier, boolean isEnabled, String label, String hint, boolean isSingleLine, String trailing, ua.a_2 onAction, int flags, int padding) {
+    public OpenDialogFieldScope(l0.p_2 modifier, boolean isEnabled, String label, String hint, boolean isSingleLine, String trailing, ua.a_2 onAction, int flags, int padding) {
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.label = label;

@@ -7,10 +7,10 @@ import W.n1_2;
 import W.o1_2;
 import W.z0_2;
 
-public final class TextLambda implements ua.e_2 {
+public final class OutlinedButtonLambda implements ua.e_2 {
 
-    public final boolean isLarge;
-    public final boolean isActive;
+    public final boolean isLoading;
+    public final boolean enabled;
     public final String text;
 
     @Override
@@ -20,9 +20,9 @@ public final class TextLambda implements ua.e_2 {
         // Both bit tests decide whether anything is drawn. For example, changed = 2 gives (2 & 3)
         // == 2, which goes to P().
         if (composer.M(changed & 1, (changed & 3) != 2)) {
-            // The text is replaced by the height-25 z0_2 element only when both flags are true.
+            // The text is replaced by the height-25 progress indicator only while loading and enabled.
             // Either flag alone falls back to the text.
-            if (this.isLarge && this.isActive) {
+            if (this.isLoading && this.enabled) {
                 composer.U(73692913);
                 z0_2.a(androidx.compose.foundation.layout.b_2.i(l0.m.a, 25), Z5.b_2.l(2131100476, composer), 3, 0L, 0, composer, 390, 24);
                 composer.p(false);
@@ -38,9 +38,9 @@ public final class TextLambda implements ua.e_2 {
         return ha.p_2.a;
     }
 
-    public TextLambda(String text, boolean isLarge, boolean isActive) {
-        this.isLarge = isLarge;
-        this.isActive = isActive;
+    public OutlinedButtonLambda(String text, boolean isLoading, boolean enabled) {
+        this.isLoading = isLoading;
+        this.enabled = enabled;
         this.text = text;
     }
 }

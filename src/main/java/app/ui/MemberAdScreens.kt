@@ -34,7 +34,7 @@ import app.compose.screens.DeferredScreenAction as PagerRestart
 import theme.Fonts
 import viewer.ImageViewerRestart
 import app.dialogs.showTopBar
-import app.dialogs.ActionLambda as TextLambda
+import app.dialogs.ActionLambda
 import app.dialogs.CloseTitleScope as TitleBarRestart
 import app.ui.AdImageSlot as LogoLoadingContent
 import app.ui.AdPagerContent as PagerPageContent
@@ -737,14 +737,14 @@ object MemberAdScreens {
             val surfaceColor = q_2.b(Z5.b_2.l(2131099686, composer), 0.6f)
             // The same 5 used for the box padding is also passed to M.e_2.a for the surface.
             Q0_2.a(null, M.e_2.a(padding), surfaceColor, 0L, 0.0f, null,
-                h0.d_2.d(1307485436, TextLambda(content, 8), composer), composer, 12582912, 121)
+                h0.d_2.d(1307485436, ActionLambda(content, 8), composer), composer, 12582912, 121)
             composer.p(true)
         } else {
             composer.P()
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = TextLambda(content, changed, 9)
+            scope.d = ActionLambda(content, changed, 9)
         }
     }
 
@@ -969,7 +969,7 @@ object MemberAdScreens {
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = TextLambda(address, changed, 7)
+            scope.d = ActionLambda(address, changed, 7)
         }
     }
 
