@@ -58,7 +58,7 @@ public final class AdComposeLambda implements Function2 {
                 // passes false as the second argument, while 1 or 3 passes true. When
                 // shouldExecute refuses, skipToGroupEnd replaces the body.
                 if (new Z.o_2(composer).M(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
-                    NavHostSetupKt.MainNavHost(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0), null, null, null, composer, 3504, 0);
+                    SectionsTabKt.SectionsTab(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0), null, null, null, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class AdComposeLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) first;
                 if (new Z.o_2(composer2).M(((Integer) second) & 1, (((Integer) second) & 3) != 2)) {
-                    NavHostSetupKt.MainNavHost(NavHostControllerKt.rememberNavController(new Navigator[0], composer2, 0), null, null, null, composer2, 3504, 0);
+                    SectionsTabKt.SectionsTab(NavHostControllerKt.rememberNavController(new Navigator[0], composer2, 0), null, null, null, composer2, 3504, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -13,7 +13,7 @@ import functions.Function2;
 import kotlin.Unit;
 
 /**
- * Re-invokes MainNavHost with the captured arguments and flags, so the host can be run again with
+ * Re-invokes SectionsTab with the captured arguments and flags, so the host can be run again with
  * the same inputs.
  */
 public final class AdContentLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class AdContentLambda implements Function2 {
         // updateChangedFlags(1). $$default is passed on unchanged.
         int updatedChanged = Z.b_2.y(this.$$changed | 1);
         NavController navController = this.$navState;
-        NavHostSetupKt.MainNavHost(navController, this.$viewModel, this.$sharedViewModel, this.$callbacks, composer, updatedChanged, this.$$default);
+        SectionsTabKt.SectionsTab(navController, this.$viewModel, this.$sharedViewModel, this.$callbacks, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ class DeferredAction(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
-        // Same back step as MainNavHost: drop the top section, then take off and re-open the one
+        // Same back step as SectionsTab: drop the top section, then take off and re-open the one
         // beneath it. With one or no entries, a blank Section is opened.
         0 -> {
             val sectionsViewModel = first as SectionsViewModel

@@ -19,7 +19,7 @@ import app.state.ReviewViewModel
 import app.di.SharedViewModel
 
 @Composable
-fun MainNavHost(
+fun SectionsTab(
     navController: NavController,
     sectionsViewModel: SectionsViewModel? = hiltViewModel(),
     sharedViewModel: SharedViewModel? = hiltViewModel(),

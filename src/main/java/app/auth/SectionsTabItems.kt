@@ -30,7 +30,7 @@ import lambdas.CardContent
 import s2.z_2
 
 /**
- * The rows of MainNavHost: the main menu's ad slot (AdListSlotContent slot 1: the banner once ads are
+ * The rows of SectionsTab: the main menu's ad slot (AdListSlotContent slot 1: the banner once ads are
  * ready), the path of the sections opened ("home" first), then a card per section of the current
  * level; a tap opens the section (its children, or its ads on the last level). The first load also
  * starts the in-app review.
@@ -78,7 +78,7 @@ fun LazyListScope.mainNavHostItems(
     }
 }
 
-/** Runs when MainNavHost first shows the sections; it holds nothing to let go of. */
+/** Runs when SectionsTab first shows the sections; it holds nothing to let go of. */
 fun DisposableEffectScope.onSectionStackChanged(
     sectionsViewModel: SectionsViewModel?,
     navController: NavController

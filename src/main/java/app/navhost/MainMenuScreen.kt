@@ -44,7 +44,7 @@ private val additionalMenuLabels = listOf(
  * [tabContent] draws the page of each tab, opened first at [defaultTab].
  */
 @Composable
-fun NavHostScreen(
+fun MainMenuScreen(
     mainMenuViewModel: MainMenuViewModel?,
     sharedViewModel: SharedViewModel?,
     tabContent: (@Composable (page: Int) -> Unit)?,

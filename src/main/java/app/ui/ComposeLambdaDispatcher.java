@@ -208,7 +208,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer15 = (Z.o_2) obj;
 				int intValue15 = ((Integer) obj2).intValue();
 				if (composer15.M(intValue15 & 1, (intValue15 & 3) != 2)) {
-					bridge.Lowered.call("app.ui.dispatch.DispatchScreenKt", "DispatchScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer15), null, composer15.real, 48, 0);
+					bridge.Lowered.call("app.ui.dispatch.LoginByEmailScreenKt", "LoginByEmailScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer15), null, composer15.real, 48, 0);
 				} else {
 					composer15.P();
 				}
@@ -217,7 +217,7 @@ public final class ComposeLambdaDispatcher implements ua.e_2 {
 				Z.o_2 composer16 = (Z.o_2) obj;
 				int intValue16 = ((Integer) obj2).intValue();
 				if (composer16.M(intValue16 & 1, (intValue16 & 3) != 2)) {
-					bridge.Lowered.call("app.ui.dispatch.DispatchScreenKt", "DispatchScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer16), null, composer16.real, 48, 0);
+					bridge.Lowered.call("app.ui.dispatch.LoginByEmailScreenKt", "LoginByEmailScreen", null, o0.f_2.f(new androidx.navigation.Navigator[0], composer16), null, composer16.real, 48, 0);
 				} else {
 					composer16.P();
 				}

@@ -2,7 +2,7 @@ package app.mainmenu
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import app.auth.MainNavHost
+import app.auth.SectionsTab
 import app.memberselect.GoToSelectDefaultCountry
 import app.memberselect.MemberSectionsEvents
 import app.memberselect.MemberSectionsUiState
@@ -78,7 +78,7 @@ class MainMenuViewModelTest {
         loadSections()
         val vm = SectionsViewModel(app.application, app.sharedViewModel, app.errorHandler)
         assertEquals(listOf("1", "2", "3", "99"), vm.sections.map { it.SECTION_SER })
-        compose.setContent { MainNavHost(appNavController(compose.activity, "MainMenuView?defaultTab={defaultTab}"), vm, null, null) }
+        compose.setContent { SectionsTab(appNavController(compose.activity, "MainMenuView?defaultTab={defaultTab}"), vm, null, null) }
         compose.waitForIdle()
 
         vm.onCardClick(OnCardClick(section("1"), appNavController(app.application, "MainMenuView?defaultTab={defaultTab}")))

@@ -104,7 +104,7 @@ public final class FlowAction implements ua.e_2 {
                 // From this kind on, param and flags swap roles: param is ORed with 1 (e.g. 6
                 // becomes 7) and flags goes last.
                 int n = Z.b_2.y(param | 1);
-                bridge.Lowered.call("app.ui.dispatch.DispatchScreenKt", "DispatchScreen", null, navController, viewModel, composer.real, n, flags);
+                bridge.Lowered.call("app.ui.dispatch.LoginByEmailScreenKt", "LoginByEmailScreen", null, navController, viewModel, composer.real, n, flags);
                 break;
             }
             case 4: {

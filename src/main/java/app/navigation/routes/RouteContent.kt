@@ -23,14 +23,14 @@ import app.imagepreview.ImagePreviewScreen
 import app.links.ui.MemberScreen as SocialLinksScreen
 import app.login.ui.loginScreen
 import app.compose.screens.DeleteMyAccountScreen
-import app.navhost.NavHostScreen
+import app.navhost.MainMenuScreen
 import app.password.PasswordScreen
 import app.adlist.ui.UpdateMyProfileScreen
 import language.LanguageScreen
 import app.compose.AdScreen
 import app.pages.PrivacyPolicyScreen
 import app.update.UpdateScreen
-import app.ui.dispatch.DispatchScreen
+import app.ui.dispatch.LoginByEmailScreen
 import app.account.ui.SignInByMenuScreen
 import app.account.ui.SignUpByMenuScreen
 import app.confirmemail.ConfirmEmailScreen
@@ -105,7 +105,7 @@ fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry:
             // A missing defaultTab also reads as 0 rather than throwing. Only a missing bundle
             // fails.
             val defaultTab = backStackEntry.arguments?.getInt("defaultTab")!!
-            NavHostScreen(hiltViewModel(), hiltViewModel(), { page -> TabPagerContent(4, navController, page) }, defaultTab, navController)
+            MainMenuScreen(hiltViewModel(), hiltViewModel(), { page -> TabPagerContent(4, navController, page) }, defaultTab, navController)
         }
         13 -> SignUpByMenuScreen(navController)
         14 -> {
@@ -145,7 +145,7 @@ fun RouteContent(routeId: Int, navController: NavHostController, backStackEntry:
             AdImagesSectionContent(adIdSecure, navController = navController, images = emptyList())
         }
         22 -> ConfirmEmailScreen(navController)
-        23 -> DispatchScreen(navController)
+        23 -> LoginByEmailScreen(navController)
         24 -> SignInByMenuScreen(navController)
         25 -> requestResetPasswordScreen(navController, hiltViewModel())
         26 -> AdListToEditScreen(navController, hiltViewModel(), hiltViewModel())

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.adlist.ui.AdListScreen
-import app.auth.MainNavHost
+import app.auth.SectionsTab
 import app.manageaccount.ManageMyAccountScreen
 import app.newad.NewAdScreen
 import app.techsupport.TechSupportScreen
@@ -31,7 +31,7 @@ fun TabPagerContent(routeId: Int, navController: NavHostController, currentPage:
             // Pages 0, 1 and 2 show categories, new ad and favorite ads. The checks are exclusive,
             // so at most one renders. Any other page leaves the padded column empty.
             if (currentPage == 0) {
-                MainNavHost(navController)
+                SectionsTab(navController)
             }
             if (currentPage == 1) {
                 NewAdScreen(null, navController)

@@ -34,7 +34,7 @@ private val passwordIcon = h0.c_2(1283557397, ComposeLambdaDispatcher(19), false
  * password" (ConditionalDispatchAction kinds 0 and 1).
  */
 @Composable
-fun DispatchScreen(navController: z_2, viewModel: LoginByEmailViewModel? = hiltViewModel()) {
+fun LoginByEmailScreen(navController: z_2, viewModel: LoginByEmailViewModel? = hiltViewModel()) {
     val form = viewModel?.formState?.value ?: return
     val screen = viewModel.screenState.value
     AccountScreen(stringResource(R.string.apaf_M_Reset), navController) {
