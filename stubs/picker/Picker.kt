@@ -28,7 +28,7 @@ class MediaItem(val uri: Uri, val name: String, val bucketId: Long, val bucketNa
     }
 }
 
-enum class StorageLocation(val directory: String) {
+enum class RootDirectory(val directory: String) {
     DCIM(Environment.DIRECTORY_DCIM),
     PICTURES(Environment.DIRECTORY_PICTURES),
     DOWNLOADS(Environment.DIRECTORY_DOWNLOADS),
@@ -50,7 +50,7 @@ class ImagePickerConfig(
     val selectionMode: Int = 1,
     val selectionDisabled: Boolean = false,
     val folderName: String? = "Camera",
-    val storageLocation: StorageLocation = StorageLocation.PICTURES,
+    val storageLocation: RootDirectory = RootDirectory.PICTURES,
     val style: PickerStyle? = PickerStyle(0),
     /** The most images one pick returns. */
     val maxSize: Int = Int.MAX_VALUE,
@@ -60,6 +60,6 @@ class ImagePickerConfig(
     val imageGridCount: GridCount? = null,
     val texts: PickerTexts? = null,
 ) : java.io.Serializable {
-    constructor(maxSize: Int, folderGridCount: GridCount, imageGridCount: GridCount, root: StorageLocation, style: PickerStyle, texts: PickerTexts) :
+    constructor(maxSize: Int, folderGridCount: GridCount, imageGridCount: GridCount, root: RootDirectory, style: PickerStyle, texts: PickerTexts) :
         this(storageLocation = root, style = style, maxSize = maxSize, folderGridCount = folderGridCount, imageGridCount = imageGridCount, texts = texts)
 }

@@ -2,7 +2,7 @@ package app.camera
 
 import picker.ImagePickerConfig
 import picker.MediaItem
-import picker.StorageLocation
+import picker.RootDirectory
 import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
@@ -152,7 +152,7 @@ class CameraCapture : Serializable {
 
                     // Then, write the rotated bitmap.
                     downloadFileUri = resolver.insert(
-                        if (storageLoc == StorageLocation.DOWNLOADS)
+                        if (storageLoc == RootDirectory.DOWNLOADS)
                             MediaStore.Downloads.EXTERNAL_CONTENT_URI
                         else
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contents)

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.velmetro.app.R
 import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
 import picker.ImagePickerConfig
-import picker.StorageLocation
+import picker.RootDirectory
 
 /**
  * The ad form's photo strip: imageGrid with the form's callbacks. Tapping a photo makes it the
@@ -42,7 +42,7 @@ fun ImagePicker(
         )
         if (images.size < maxImages) {
             TextButton(onClick = {
-                cameraLauncher.launch(ImagePickerConfig(storageLocation = StorageLocation.DCIM, isCameraOnly = true, maxSize = 1))
+                cameraLauncher.launch(ImagePickerConfig(storageLocation = RootDirectory.DCIM, isCameraOnly = true, maxSize = 1))
             }) { Text(stringResource(R.string.take_photo)) }
         }
     }

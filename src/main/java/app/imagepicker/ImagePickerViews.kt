@@ -52,7 +52,7 @@ import picker.GridCount as GridSize
 import picker.ImagePickerConfig
 import picker.PickerStyle
 import picker.PickerTexts
-import picker.StorageLocation
+import picker.RootDirectory
 import com.velmetro.app.R
 import com.velmetro.app.views.ad.addEditAd.vm.models.ImagePickerModel
 import com.velmetro.app.views.intro.splash.vm.models.Section
@@ -226,7 +226,7 @@ fun imageGrid(
       availableImagesCount,
       GridSize(2, 4),
       GridSize(3, 5),
-      StorageLocation.DCIM,
+      RootDirectory.DCIM,
       PickerStyle(),
       PickerTexts(
         stringResource(2131886723),

@@ -63,7 +63,7 @@ import picker.ImagePickerConfig
 import app.imagepicker.ImagePickerContract
 import picker.PickerStyle as ImagePickerStyle
 import picker.PickerTexts as ImagePickerTexts
-import picker.StorageLocation as RootDirectory
+import picker.RootDirectory
 import app.ui.components.AppButton
 import app.ui.components.AppTextButton
 import app.ui.components.AppTopBar

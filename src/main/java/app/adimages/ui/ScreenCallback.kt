@@ -1,8 +1,8 @@
 package app.adimages.ui
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import app.setnewpassword.ConfirmationCodeValueEntered as ConfirmationCodeEntered
-import app.setnewpassword.PasswordValueEntered as PasswordEntered
+import app.setnewpassword.ConfirmationCodeValueEntered
+import app.setnewpassword.PasswordValueEntered
 import app.setnewpassword.SetNewPasswordViewModel
 
 /**
@@ -16,7 +16,7 @@ class ScreenCallback(val viewModel: SetNewPasswordViewModel?, val id: Int) : (An
 				val text = arg as String
 				val viewModel = viewModel
 				if (viewModel != null) {
-					viewModel.onEvent(PasswordEntered(text))
+					viewModel.onEvent(PasswordValueEntered(text))
 				}
 			}
 			1 -> {
@@ -32,7 +32,7 @@ class ScreenCallback(val viewModel: SetNewPasswordViewModel?, val id: Int) : (An
 				val text = arg as String
 				val viewModel = viewModel
 				if (viewModel != null) {
-					viewModel.onEvent(ConfirmationCodeEntered(text))
+					viewModel.onEvent(ConfirmationCodeValueEntered(text))
 				}
 			}
 			else -> {
