@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
 
-/** Composables that take an explicit Z.o_2 composer that app/dialogs' MultiLambda re-runs. */
+/** Composables with an explicit Z.o_2 composer, which app/dialogs' MultiLambda re-runs. */
 object ScreenComposables {
     /** A screen's title line in the given colour (a packed Color value). */
     @JvmStatic

@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class AdContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final ReviewViewModel $callbacks;
+    public final ReviewViewModel $reviewViewModel;
     public final NavController $navState;
     public final SectionsViewModel $viewModel;
     public final SharedViewModel $sharedViewModel;
@@ -28,7 +28,7 @@ public final class AdContentLambda implements Function2 {
         this.$navState = navController;
         this.$viewModel = sectionsViewModel;
         this.$sharedViewModel = sharedViewModel;
-        this.$callbacks = reviewViewModel;
+        this.$reviewViewModel = reviewViewModel;
         this.$$changed = i;
         this.$$default = i2;
     }
@@ -41,7 +41,7 @@ public final class AdContentLambda implements Function2 {
         // updateChangedFlags(1). $$default is passed on unchanged.
         int updatedChanged = Z.b_2.y(this.$$changed | 1);
         NavController navController = this.$navState;
-        SectionsTabKt.SectionsTab(navController, this.$viewModel, this.$sharedViewModel, this.$callbacks, composer, updatedChanged, this.$$default);
+        SectionsTabKt.SectionsTab(navController, this.$viewModel, this.$sharedViewModel, this.$reviewViewModel, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ class SplashStartCoroutine(
     private val viewModel: SplashViewModel,
     private val activity: Activity,
     private val context: Context,
-    private val settings: NavController
+    private val navController: NavController
 ) {
     /**
      * Hands a splash callback and a consent action, both sharing this navigation host, to the
      * settings load.
      */
     suspend operator fun invoke() = viewModel.loadSettingsFromApi(
-        SplashCallbacks(2, viewModel, settings),
-        ConsentAction(viewModel, settings, context, this.activity, 1)
+        SplashCallbacks(2, viewModel, navController),
+        ConsentAction(viewModel, navController, context, this.activity, 1)
     )
 }
